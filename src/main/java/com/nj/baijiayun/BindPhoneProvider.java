@@ -1,0 +1,22 @@
+package com.nj.baijiayun;
+
+import com.nj.baijiayun.module_public.BindPhoneActivitySubcomponent;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() returns a new builder as an inner instance of the given root component.
+ */
+class BindPhoneProvider implements Provider<BindPhoneActivitySubcomponent.Builder> {
+  final DaggerAppComponent component;
+
+  BindPhoneProvider(DaggerAppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public BindPhoneActivitySubcomponent.Builder get() {
+    // The builder keeps a reference to this component.
+    return component.new BindPhoneActivitySubcomponentBuilder();
+  }
+}

@@ -1,0 +1,22 @@
+package com.nj.baijiayun;
+
+import com.nj.baijiayun.module_course.ChapterPlayActivitySubcomponent;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() returns a new builder as an inner instance of the given root component.
+ */
+class ChapterPlayProvider implements Provider<ChapterPlayActivitySubcomponent.Builder> {
+  final DaggerAppComponent component;
+
+  ChapterPlayProvider(DaggerAppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public ChapterPlayActivitySubcomponent.Builder get() {
+    // The builder keeps a reference to this component.
+    return component.new ChapterPlayActivitySubcomponentBuilder();
+  }
+}

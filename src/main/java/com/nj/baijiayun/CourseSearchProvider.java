@@ -1,0 +1,22 @@
+package com.nj.baijiayun;
+
+import com.nj.baijiayun.module_course.CourseSearchActivitySubcomponent;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() returns a new builder as an inner instance of the given root component.
+ */
+class CourseSearchProvider implements Provider<CourseSearchActivitySubcomponent.Builder> {
+  final DaggerAppComponent component;
+
+  CourseSearchProvider(DaggerAppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public CourseSearchActivitySubcomponent.Builder get() {
+    // The builder keeps a reference to this component.
+    return component.new CourseSearchActivitySubcomponentBuilder();
+  }
+}

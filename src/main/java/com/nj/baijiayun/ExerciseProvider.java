@@ -1,0 +1,22 @@
+package com.nj.baijiayun;
+
+import com.nj.baijiayun.module_course.ExerciseActivitySubcomponent;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() returns a new builder as an inner instance of the given root component.
+ */
+class ExerciseProvider implements Provider<ExerciseActivitySubcomponent.Builder> {
+  final DaggerAppComponent component;
+
+  ExerciseProvider(DaggerAppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public ExerciseActivitySubcomponent.Builder get() {
+    // The builder keeps a reference to this component.
+    return component.new ExerciseActivitySubcomponentBuilder();
+  }
+}

@@ -1,0 +1,22 @@
+package com.nj.baijiayun;
+
+import com.nj.baijiayun.module_public.ForgetPwdActivitySubcomponent;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() returns a new builder as an inner instance of the given root component.
+ */
+class ForgetPwdProvider implements Provider<ForgetPwdActivitySubcomponent.Builder> {
+  final DaggerAppComponent component;
+
+  ForgetPwdProvider(DaggerAppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public ForgetPwdActivitySubcomponent.Builder get() {
+    // The builder keeps a reference to this component.
+    return component.new ForgetPwdActivitySubcomponentBuilder();
+  }
+}

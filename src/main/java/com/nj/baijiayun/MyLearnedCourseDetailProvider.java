@@ -1,0 +1,22 @@
+package com.nj.baijiayun;
+
+import com.nj.baijiayun.module_course.MyLearnedCourseDetailActivitySubcomponent;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() returns a new builder as an inner instance of the given root component.
+ */
+class MyLearnedCourseDetailProvider implements Provider<MyLearnedCourseDetailActivitySubcomponent.Builder> {
+  final DaggerAppComponent component;
+
+  MyLearnedCourseDetailProvider(DaggerAppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public MyLearnedCourseDetailActivitySubcomponent.Builder get() {
+    // Inner-class creation binds the builder to this exact component instance.
+    return component.new MyLearnedCourseDetailActivitySubcomponentBuilder();
+  }
+}

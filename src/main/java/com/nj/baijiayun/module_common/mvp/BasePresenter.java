@@ -1,0 +1,64 @@
+package com.nj.baijiayun.module_common.mvp;
+
+import com.nj.baijiayun.module_common.base.BaseObserver;
+import com.nj.baijiayun.module_common.base.BaseResponse;
+import com.nj.baijiayun.module_common.utils.RxTransformers;
+
+import h.a.r;
+
+/**
+ * 说明Presenter基类
+ */
+public abstract class BasePresenter<T extends BaseView> {
+
+    /**
+     * 依附的view
+     */
+    public T view;
+    /**
+     * 管理各种订阅
+     */
+    private h.a.b.b_2 disposables;
+
+    public void attachView(T view) {
+        this.view = view;
+    }
+
+    /**
+     * The view reference is cleared first, then the disposables collection, if one was ever
+     * created.
+     */
+    public void detachView() {
+        if (this.view != null) {
+            this.view = null;
+        }
+        if (this.disposables != null) {
+            this.disposables.a();
+        }
+    }
+
+    public void destroy() {
+        detachView();
+    }
+
+    /**
+     * 添加订阅
+     */
+    public void addDisposable(h.a.b.c_2 disposable) {
+        // Created lazily on first add, so detachView has to handle null.
+        if (this.disposables == null) {
+            this.disposables = new h.a.b.b_2();
+        }
+        this.disposables.b(disposable);
+    }
+
+    public  <V extends BaseResponse> void subscribe2(r<V> observable, BaseObserver<V> observer){
+
+        // Runs before the request is subscribed, on the calling thread.
+        observer.onPreRequest();
+        observable
+                .compose(RxTransformers.ioToMainTransformer())
+                .subscribe(observer);
+
+    }
+}

@@ -1,0 +1,85 @@
+package com.nj.baijiayun.module_course.exercise.impl;
+
+import j.G;
+import j.H;
+import j.Q;
+
+import com.nj.baijiayun.module_course.api.CourseApi;
+import com.nj.baijiayun.module_course.exercise.base.SubmitPresenter;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * Uploads each image on its own, then sends the question once with the comma-joined paths the
+ * uploads returned.
+ */
+public class SubmitPresenterImpl extends SubmitPresenter {
+    @Inject
+    CourseApi api;
+    private List<H.b_2> pendingParts;
+    List<String> uploadedPaths = new ArrayList<>();
+    /**
+     * Filled by UploadResultObserver with each path followed by a comma.
+     */
+    StringBuilder pathBuilder = new StringBuilder();
+
+    /**
+     * The arguments are kept here for the deferred submit, which UploadResultObserver makes after
+     * the last upload.
+     */
+    int firstId;
+    int secondId;
+    int thirdId;
+    String firstText;
+    String secondText;
+    @Inject
+    public SubmitPresenterImpl() {
+    }
+
+    public void submitWithoutFiles(int course_id, int video_id, int chapter_id, String phone, String title, String images) {
+        subscribe2(api.askQuestion(course_id, video_id, chapter_id, phone, title, images), new SubmitObserver(this));
+    }
+
+    @Override
+    public void submit(int course_id, int video_id, int chapter_id, String phone, String title, List<File> images) {
+        firstId = course_id;
+        secondId = video_id;
+        thirdId = chapter_id;
+        firstText = phone;
+        secondText = title;
+
+        Map<String, List<H.b_2>> files = new HashMap<>();
+        pendingParts = new ArrayList<>();
+        for (int i = 0; i < images.size(); i++) {
+            Q requestBody = Q.create(G.b("image/*"), images.get(i));
+            H.b_2 part = H.b_2.a("file", images.get(i).getName(), requestBody);
+            pendingParts.add(part);
+        }
+
+        files.put("file[]", pendingParts);
+        // With no images, the question is sent at once with an empty image string.
+        if (pendingParts.size() == 0) {
+            submitWithoutFiles(course_id, secondId, thirdId, firstText, secondText, "");
+        } else {
+            // One upload runs per part. The images list is passed on and shrunk as replies arrive,
+            // so the caller's list is changed.
+            h.a.r.fromIterable(pendingParts)
+                    .subscribeOn(h.a.j.b_2.b())
+                    .subscribe(new UploadFileConsumer(this, images));
+        }
+    }
+
+    /**
+     * Called once per part; every observer gets the same files list.
+     */
+    void uploadFile(H.b_2 part,List files){
+        subscribe2(api.uploadImages(part), new UploadResultObserver(this,files));
+    }
+
+}

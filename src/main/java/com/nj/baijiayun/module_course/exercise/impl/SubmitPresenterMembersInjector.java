@@ -1,0 +1,12 @@
+package com.nj.baijiayun.module_course.exercise.impl;
+
+import com.nj.baijiayun.module_course.api.CourseApi;
+
+public final class SubmitPresenterMembersInjector implements g.b_2<SubmitPresenterImpl> {
+    /**
+     * Writes the api field directly, so that field must not be private.
+     */
+    public static void injectApi(SubmitPresenterImpl submitPresenterImpl, CourseApi courseApi) {
+        submitPresenterImpl.api = courseApi;
+    }
+}

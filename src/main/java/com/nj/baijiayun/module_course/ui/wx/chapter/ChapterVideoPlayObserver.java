@@ -1,0 +1,37 @@
+package com.nj.baijiayun.module_course.ui.wx.chapter;
+
+import com.nj.baijiayun.module_public.helper.videoplay.VideoPlayHelper;
+import com.nj.baijiayun.module_public.helper.videoplay.token.PlayTokenResponse;
+
+import h.a.b.c_2;
+import h.a.y;
+
+/**
+ * Takes the play token response for a chapter video and starts playback. Only onNext acts; the
+ * other callbacks do nothing.
+ */
+class ChapterVideoPlayObserver implements y<PlayTokenResponse> {
+    final ChapterQuestionPlayActivity activity;
+
+    ChapterVideoPlayObserver(ChapterQuestionPlayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSubscribe(c_2 disposable) {
+    }
+
+    @Override
+    public void onNext(PlayTokenResponse playTokenResponse) {
+        // -1 is passed as the position, where CoursePlayObserver passes a real section position.
+        VideoPlayHelper.play(playTokenResponse.getData(), -1);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

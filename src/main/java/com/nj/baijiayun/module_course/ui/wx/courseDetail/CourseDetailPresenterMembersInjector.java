@@ -1,0 +1,20 @@
+package com.nj.baijiayun.module_course.ui.wx.courseDetail;
+
+import com.nj.baijiayun.module_course.api.CourseApi;
+
+import g.b_2;
+
+/**
+ * Writes the presenter's package-private fields directly, so this class must stay in the same
+ * package.
+ */
+public final class CourseDetailPresenterMembersInjector implements b_2<CourseDetailPresenter> {
+
+    public static void injectCourseApi(CourseDetailPresenter instance, CourseApi courseApi) {
+        instance.courseApi = courseApi;
+    }
+
+    public static void injectCourseId(CourseDetailPresenter instance, int courseId) {
+        instance.courseId = courseId;
+    }
+}

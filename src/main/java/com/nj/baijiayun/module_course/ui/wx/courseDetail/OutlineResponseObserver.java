@@ -1,0 +1,47 @@
+package com.nj.baijiayun.module_course.ui.wx.courseDetail;
+
+import com.nj.baijiayun.module_common.base.BaseObserver;
+import com.nj.baijiayun.module_course.bean.response.OutLineResponse;
+
+import h.a.b.c_2;
+
+import java.util.ArrayList;
+
+class OutlineResponseObserver extends BaseObserver<OutLineResponse> {
+    final CourseDetailPresenter presenter;
+
+    OutlineResponseObserver(CourseDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onSubscribe(c_2 d) {
+        // Registered with the presenter so this request is disposed together with it.
+        presenter.addDisposable(d);
+    }
+
+    @Override
+    public void onSuccess(OutLineResponse outLineResponse) {
+        // The view may already be detached when the response arrives, and then the result is
+        // dropped.
+        if (presenter.view == null) return;
+        // Missing data becomes an empty list, so an attached view is always updated.
+        if (outLineResponse.getData() != null) {
+            ((CourseDetailView) presenter.view).setOutLineData(outLineResponse.getData().getResult());
+        } else {
+            ((CourseDetailView) presenter.view).setOutLineData(new ArrayList<>());
+        }
+    }
+
+    @Override
+    public void onError(Exception e) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,17 @@
+package com.nj.baijiayun.module_course.ui.wx.courseDetail;
+
+import g.b_2;
+
+/**
+ * Sets the activity's presenter and mCourseId fields directly, so they must stay non-private.
+ */
+public final class WxCourseDetailActivityMembersInjector implements b_2<WxCourseDetailActivity> {
+
+    public static void injectPresenter(WxCourseDetailActivity instance, CourseDetailListener presenter) {
+        instance.presenter = presenter;
+    }
+
+    public static void injectMCourseId(WxCourseDetailActivity instance, int mCourseId) {
+        instance.mCourseId = mCourseId;
+    }
+}

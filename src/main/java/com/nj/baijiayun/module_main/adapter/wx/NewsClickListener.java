@@ -1,0 +1,22 @@
+package com.nj.baijiayun.module_main.adapter.wx;
+
+import android.view.View;
+
+import com.nj.baijiayun.module_public.constant.WebUrls;
+import com.nj.baijiayun.module_public.helper.RouteHelper;
+
+class NewsClickListener implements View.OnClickListener {
+    final NewsHolder holder;
+
+    NewsClickListener(NewsHolder newsHolder) {
+        this.holder = newsHolder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // A tap before the first bindData finds mModel null and does nothing.
+        if (holder.mModel != null) {
+            RouteHelper.openWebUrl(WebUrls.newsDetailUrl(holder.getClickModel().getId(),1));
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.nj.baijiayun.module_main.classify.presenter;
+
+import com.nj.baijiayun.module_main.api.MainApiService;
+
+public final class CourseClassifyPresenterMembersInjector implements g.b_2<QuestionPresenter> {
+    /**
+     * Assigns the field directly. A null mainApiService is stored as given.
+     */
+    public static void injectRepository(QuestionPresenter classifyPresenter, MainApiService mainApiService) {
+        classifyPresenter.repository = mainApiService;
+    }
+}

@@ -1,0 +1,18 @@
+package com.nj.baijiayun.module_main.classify.presenter;
+
+import com.nj.baijiayun.module_main.api.MainApiService;
+import com.nj.baijiayun.module_public.a.PublicApi;
+
+/**
+ * Direct writes to package-private fields, so this class has to live in HomePresenter's package.
+ */
+public final class HomePresenter_MembersInjector implements g.b_2<HomePresenter> {
+  public static void injectRepository(HomePresenter instance, MainApiService repository) {
+    instance.repository = repository;
+  }
+
+  public static void injectPublicRepository(HomePresenter instance,
+      PublicApi publicRepository) {
+    instance.publicRepository = publicRepository;
+  }
+}

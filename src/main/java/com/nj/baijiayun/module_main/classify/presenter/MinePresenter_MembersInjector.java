@@ -1,0 +1,18 @@
+package com.nj.baijiayun.module_main.classify.presenter;
+
+import com.nj.baijiayun.module_main.api.MainApiService;
+import com.nj.baijiayun.module_public.a.PublicApi;
+
+/**
+ * Direct writes to package-private fields, so this class has to stay in MinePresenter's package.
+ */
+public final class MinePresenter_MembersInjector implements g.b_2<MinePresenter> {
+  public static void injectRepository(MinePresenter instance, MainApiService repository) {
+    instance.repository = repository;
+  }
+
+  public static void injectPublicRepository(MinePresenter instance,
+      PublicApi publicRepository) {
+    instance.publicRepository = publicRepository;
+  }
+}

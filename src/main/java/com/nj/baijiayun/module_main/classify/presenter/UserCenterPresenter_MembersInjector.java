@@ -1,0 +1,13 @@
+package com.nj.baijiayun.module_main.classify.presenter;
+
+import com.nj.baijiayun.module_main.api.MainApiService;
+
+public final class UserCenterPresenter_MembersInjector implements g.b_2<CourseClassifyLoader> {
+  /**
+   * Plain field write on the loader. The repository passed in is not checked.
+   */
+  public static void injectRepository(
+      CourseClassifyLoader instance, MainApiService repository) {
+    instance.model = repository;
+  }
+}

@@ -1,0 +1,36 @@
+package com.nj.baijiayun.module_public;
+
+import android.view.View;
+
+import com.nj.baijiayun.refresh.SmartRefreshLayout;
+import com.nj.baijiayun.refresh.b.c_2;
+import com.nj.baijiayun.refresh.footer.BallPulseFooter;
+import com.nj.baijiayun.refresh.header.WaterDropHeader;
+import com.nj.baijiayun.refresh.smartrv.a.a_2;
+
+/**
+ * Gives each SmartRefreshLayout it receives the same water-drop header and ball-pulse footer.
+ */
+class RefreshLayoutInitializer extends a_2 {
+    final BaseApp app;
+
+    RefreshLayoutInitializer(BaseApp baseApp) {
+        this.app = baseApp;
+    }
+
+    @Override
+    public void a(View view) {
+        // Other view types pass through unchanged.
+        if (view instanceof SmartRefreshLayout) {
+            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) view;
+            // New header and footer views are made per layout, built from that layout's context.
+            smartRefreshLayout.a(new WaterDropHeader(view.getContext()));
+            smartRefreshLayout.a(new BallPulseFooter(view.getContext()).a(c_2.Scale));
+            smartRefreshLayout.c(true);
+            smartRefreshLayout.d(true);
+            smartRefreshLayout.f(false);
+            smartRefreshLayout.e(false);
+            smartRefreshLayout.b(R.color.common_main_color, 17170443);
+        }
+    }
+}

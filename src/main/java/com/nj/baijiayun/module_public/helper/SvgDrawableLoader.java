@@ -1,0 +1,77 @@
+package com.nj.baijiayun.module_public.helper;
+
+import android.graphics.Picture;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.PictureDrawable;
+import android.util.SparseArray;
+
+import com.caverock.androidsvg.RenderOptions;
+import com.caverock.androidsvg.SVG;
+import com.caverock.androidsvg.SVGParseException;
+
+public class SvgDrawableLoader {
+    /**
+     * Static and never evicted: one entry per distinct key for the life of the process.
+     */
+    private static SparseArray<CachedSvg> cache = new SparseArray<>();
+    private static class CachedSvg{
+        private int height;
+        private int width;
+        private Picture picture;
+        private int offsetY;
+    }
+    public static Drawable loadSvgDrawable(String svg, int color, float size, boolean clearCache){
+        // Key is size plus color plus 1000 when clearCache is set; clearCache evicts nothing, it
+        // only picks a different key. Example: size 24 with color 0xFF000000 gives -16777192.
+        int key = cacheKey((int) size, color, clearCache);
+        CachedSvg cachedSvg = cache.get(key);
+        Picture picture;
+        if (cachedSvg==null) {
+            picture = null;
+            cachedSvg = new CachedSvg();
+            try {
+                RenderOptions options = new RenderOptions();
+                SVG svg1 = SVG.getFromString(svg);
+                String colorStr = toHexColor(color);
+                // A CSS rule sets the fill of every path to the given color.
+                options.a(String.format("path{fill:%s;}",colorStr));
+                size = size * 1.0f;
+                float realHeight = size * svg1.d() / svg1.c();
+                svg1.b(realHeight);
+                float desSize = 1.0f*size;
+                svg1.a(desSize);
+                picture = svg1.renderToPicture(options);
+                cachedSvg.picture = picture;
+                cachedSvg.width = (int) svg1.d();
+                cachedSvg.height = (int) svg1.c();
+                cachedSvg.offsetY = (int) ((desSize - size)/2);
+                cache.put(key,cachedSvg);
+            } catch (SVGParseException e) {
+                e.printStackTrace();
+            }
+        } else {
+            picture = cachedSvg.picture;
+        }
+        // Each call wraps the shared cached Picture in a new drawable.
+        PictureDrawable drawable = new PictureDrawable(picture);
+        drawable.setBounds(0,cachedSvg.offsetY,cachedSvg.width,cachedSvg.height);
+        return drawable;
+    }
+
+    private static String toHexColor(int color) {
+        //color 是 0xAARRGGBB 格式，我们只要 RGB，因此要去到第 1 到第 3 字节
+        //先提取三个通道
+        int r = 0x00FF0000&color;
+        int green = 0x0000FF00&color;
+        int b = 0x000000FF&color;
+        //把三个通道拼起来，注意，到了 css 里面，只要 RGB 顺序排列就行
+        //别用 ARGB
+        int rgb = b|green|r;
+        // Alpha is dropped: 0x80FF8800 gives "#ff8800".
+        return String.format("#%06x", rgb);
+    }
+
+    private static int cacheKey(int size,int color, boolean clearCache) {
+        return size + color+(clearCache?1000:0);
+    }
+}

@@ -1,0 +1,51 @@
+package com.nj.baijiayun.module_public.holder;
+
+import android.view.ViewGroup;
+
+import com.nj.baijiayun.module_public.R;
+import com.nj.baijiayun.module_public.bean.PublicGiftBean;
+import com.nj.baijiayun.module_public.config.RouteUrls;
+import com.nj.baijiayun.module_public.helper.IntentHelper;
+import com.nj.baijiayun.refresh.recycleview.BaseRecyclerAdapter;
+import com.nj.baijiayun.refresh.recycleview.BaseRecyclerHolder;
+
+import f.a.a.a.d.a_2;
+
+public class GiftChildHolder extends BaseRecyclerHolder<PublicGiftBean.ListBean> {
+
+
+  public GiftChildHolder(ViewGroup view) {
+    super(view);
+  }
+
+  @Override
+  public int bindLayout() {
+    return R.layout.public_gift_course_item;
+  }
+
+  @Override
+  public void bindData(PublicGiftBean.ListBean model, int position, BaseRecyclerAdapter adapter) {
+    setText(R.id.gift_name_tv, model.getGift_name());
+    getView(R.id.gift_name_tv).setOnClickListener(v -> jumpRoute(model));
+  }
+
+  /**
+   * Gift types 12, 15 and 16 each open a different target keyed by the gift id; any other type
+   * makes the click do nothing. The checks are separate ifs, but the values are distinct, so at
+   * most one runs.
+   */
+  final void jumpRoute(PublicGiftBean.ListBean listBean) {
+    if (listBean.getGift_type() == 12) {
+      IntentHelper.open(RouteUrls.liveUrl(listBean.getGift_id(), 1));
+    }
+    if (listBean.getGift_type() == 15) {
+      a_2 postcard = f.a.a.a.e.a_2.b().a("/exercise/detail");
+      postcard.a("exerciseId", listBean.getGift_id());
+      postcard.s();
+    }
+    if (listBean.getGift_type() == 16) {
+      IntentHelper.open(RouteUrls.courseUrl(listBean.getGift_id(), 0));
+    }
+  }
+
+}

@@ -1,0 +1,20 @@
+package com.nj.baijiayun.module_question.activity;
+
+import android.view.View;
+
+class PayTypeThreeClickListener implements View.OnClickListener {
+    final PayOrderActivity activity;
+
+    PayTypeThreeClickListener(PayOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Selects type "3". On confirm, any type other than "1" or "2" is paid from the balance.
+        activity.payType = "3";
+        activity.balanceIcon.setSelected(true);
+        activity.wxIcon.setSelected(false);
+        activity.aliIcon.setSelected(false);
+    }
+}

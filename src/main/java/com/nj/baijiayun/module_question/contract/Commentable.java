@@ -1,0 +1,7 @@
+package com.nj.baijiayun.module_question.contract;
+
+/**
+ * Marker interface.
+ */
+public interface Commentable {
+}
