@@ -157,6 +157,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
 
 /**
  * Application component: wires one subcomponent per activity (and per fragment where needed)
@@ -462,7 +463,7 @@ public final class DaggerAppComponent implements AppComponentContract {
      * instance, so nothing is cached across two QuestionSearchActivity instances.
      */
     private final class QuestionSearchSubcomponentImpl implements QuestionSearchSubcomponent {
-        private Provider<m.G> retrofitProvider;
+        private Provider<Retrofit> retrofitProvider;
 
         private Provider<QuestionApi> questionApiProvider;
 
@@ -554,7 +555,7 @@ public final class DaggerAppComponent implements AppComponentContract {
      * QuestionSearch's, but it ends in QuestionSubmitPresenter.
      */
     private final class AskSubcomponentImpl implements AskSubcomponent {
-        private Provider<m.G> retrofitProvider;
+        private Provider<Retrofit> retrofitProvider;
 
         private Provider<QuestionApi> questionApiProvider;
 
@@ -630,7 +631,7 @@ public final class DaggerAppComponent implements AppComponentContract {
      * instance.
      */
     private final class QuestionDetailSubcomponentImpl implements QuestionDetailSubcomponent {
-        private Provider<m.G> retrofitProvider;
+        private Provider<Retrofit> retrofitProvider;
 
         private Provider<QuestionApi> questionApiProvider;
 
@@ -716,7 +717,7 @@ public final class DaggerAppComponent implements AppComponentContract {
 
         private Provider<CourseFragmentSubcomponent.Builder> courseFragmentSubcomponentBuilderProvider;
 
-        private Provider<m.G> retrofitProvider;
+        private Provider<Retrofit> retrofitProvider;
 
         private Provider<MainApiService> mainApiServiceProvider;
 
@@ -1205,7 +1206,7 @@ public final class DaggerAppComponent implements AppComponentContract {
      * SubmitPresenterImplFactory on top of CourseApi.
      */
     private final class CourseAskActivitySubcomponentImpl implements CourseAskActivitySubcomponent {
-        private Provider<m.G> retrofitProvider;
+        private Provider<Retrofit> retrofitProvider;
 
         private Provider<CourseApi> courseApiProvider;
 
@@ -1281,7 +1282,7 @@ public final class DaggerAppComponent implements AppComponentContract {
     final class ChapterPlayChildSubcomponentImpl implements ChapterPlayActivitySubcomponent {
         private Provider<ExerciseFragmentSubcomponent.Builder> exerciseFragmentSubcomponentBuilderProvider;
 
-        private Provider<m.G> retrofitProvider;
+        private Provider<Retrofit> retrofitProvider;
 
         private Provider<CourseApi> courseApiProvider;
 
@@ -1418,7 +1419,7 @@ public final class DaggerAppComponent implements AppComponentContract {
      * hosted fragments.
      */
     private final class ExerciseInfoSubcomponentImpl implements ExerciseInfoActivitySubcomponent {
-        private Provider<m.G> retrofitProvider;
+        private Provider<Retrofit> retrofitProvider;
 
         private Provider<CourseApi> courseApiProvider;
 
@@ -1491,7 +1492,7 @@ public final class DaggerAppComponent implements AppComponentContract {
      * ExerciseInfoPresenterFactory from this subcomponent's own CourseApi provider.
      */
     private final class ExerciseDetailSubcomponentImpl implements ExerciseDetailActivitySubcomponent {
-        private Provider<m.G> retrofitProvider;
+        private Provider<Retrofit> retrofitProvider;
 
         private Provider<CourseApi> courseApiProvider;
 
@@ -1566,7 +1567,7 @@ public final class DaggerAppComponent implements AppComponentContract {
     final class ExerciseSubcomponentImpl implements ExerciseActivitySubcomponent {
         private Provider<ExerciseFragmentSubcomponent.Builder> exerciseFragmentSubcomponentBuilderProvider;
 
-        private Provider<m.G> retrofitProvider;
+        private Provider<Retrofit> retrofitProvider;
 
         private Provider<CourseApi> courseApiProvider;
 
@@ -1704,7 +1705,7 @@ public final class DaggerAppComponent implements AppComponentContract {
      * retrofitProvider, and both must exist before the presenter factory.
      */
     private final class LearnCalendarSubcomponentImpl implements LearnCalendarActivitySubcomponent {
-        private Provider<m.G> retrofitProvider;
+        private Provider<Retrofit> retrofitProvider;
 
         private Provider<CourseApi> courseApiProvider;
 
@@ -1783,7 +1784,7 @@ public final class DaggerAppComponent implements AppComponentContract {
      * MyCourseListFragment.
      */
     final class MyCourseSubcomponentImpl implements MyCourseActivitySubcomponent {
-        private Provider<m.G> retrofitProvider;
+        private Provider<Retrofit> retrofitProvider;
 
         private Provider<CourseApi> courseApiProvider;
 
@@ -1919,7 +1920,7 @@ public final class DaggerAppComponent implements AppComponentContract {
      * Subcomponent for CourseSearchActivity. It uses PublicApi, not CourseApi.
      */
     private final class CourseSearchSubcomponentImpl implements CourseSearchActivitySubcomponent {
-        private Provider<m.G> retrofitProvider;
+        private Provider<Retrofit> retrofitProvider;
 
         private Provider<PublicApi> publicApiProvider;
 
@@ -1998,7 +1999,7 @@ public final class DaggerAppComponent implements AppComponentContract {
 
         private Provider<Integer> courseTypeProvider;
 
-        private Provider<m.G> retrofitProvider;
+        private Provider<Retrofit> retrofitProvider;
 
         private Provider<CourseApi> courseApiProvider;
 
@@ -2097,7 +2098,7 @@ public final class DaggerAppComponent implements AppComponentContract {
      * presenter, built over the same CourseApi and course id.
      */
     private final class WxCourseDetailSubcomponentImpl implements WxCourseDetailActivitySubcomponent {
-        private Provider<m.G> retrofitProvider;
+        private Provider<Retrofit> retrofitProvider;
 
         private Provider<CourseApi> courseApiProvider;
 
@@ -2212,7 +2213,7 @@ public final class DaggerAppComponent implements AppComponentContract {
      * Subcomponent for SetPwdActivity. It has a single presenter over PublicApi.
      */
     private final class SetPwdSubcomponentImpl implements SetPwdActivitySubcomponent {
-        private Provider<m.G> retrofitProvider;
+        private Provider<Retrofit> retrofitProvider;
 
         private Provider<PublicApi> publicApiProvider;
 
@@ -2285,7 +2286,7 @@ public final class DaggerAppComponent implements AppComponentContract {
      * passed only to the presenter.
      */
     private final class BindPhoneSubcomponentImpl implements BindPhoneSubcomponent {
-        private Provider<m.G> retrofitProvider;
+        private Provider<Retrofit> retrofitProvider;
 
         private Provider<PublicApi> publicApiProvider;
 
@@ -2377,7 +2378,7 @@ public final class DaggerAppComponent implements AppComponentContract {
      * Subcomponent for ForgetPwdActivity. It has a single presenter over PublicApi.
      */
     private final class ForgetPwdSubcomponentImpl implements ForgetPwdSubcomponent {
-        private Provider<m.G> retrofitProvider;
+        private Provider<Retrofit> retrofitProvider;
 
         private Provider<PublicApi> publicApiProvider;
 
@@ -2450,7 +2451,7 @@ public final class DaggerAppComponent implements AppComponentContract {
      * publicApiProvider from here, so the activity and both fragments share one PublicApi.
      */
     final class LoginSubcomponentImpl implements LoginSubcomponent {
-        private Provider<m.G> retrofitProvider;
+        private Provider<Retrofit> retrofitProvider;
 
         private Provider<PublicApi> publicApiProvider;
 

@@ -19,7 +19,7 @@ import com.baijiayun.livecore.ppt.util.AliCloudImageUtil;
  * Lists users on stage, with per-row mute, kick and stage controls that depend on the current
  * user's role.
  */
-public class ActiveUserRecyclerViewAdapter extends RecyclerView.a_2<ActiveUserRecyclerViewAdapter.ViewHolder> {
+public class ActiveUserRecyclerViewAdapter extends RecyclerView.Adapter<ActiveUserRecyclerViewAdapter.ViewHolder> {
 
     private OnlineUserPresenter presenter;
     private IUserContract listener;
@@ -96,7 +96,7 @@ public class ActiveUserRecyclerViewAdapter extends RecyclerView.a_2<ActiveUserRe
         return new ViewHolder(view);
     }
 
-    class ViewHolder extends RecyclerView.v {
+    class ViewHolder extends RecyclerView.ViewHolder {
         ImageView userAvatarIv;
         TextView userNameTv;
         ImageView upOrDownVideoContainerIv;  //上台下台显示按钮
@@ -105,11 +105,11 @@ public class ActiveUserRecyclerViewAdapter extends RecyclerView.a_2<ActiveUserRe
 
         ViewHolder(View view) {
             super(view);
-            userAvatarIv = (ImageView) view.findViewById(R.id_2.user_avatar_iv);
-            userNameTv = (TextView) view.findViewById(R.id_2.user_name_tv);
-            upOrDownVideoContainerIv = (ImageView) view.findViewById(R.id_2.up_video_window_iv);
-            noChatIv = (ImageView) view.findViewById(R.id_2.no_chat_iv);
-            kickOutIv = (ImageView) view.findViewById(R.id_2.kick_out_iv);
+            userAvatarIv = (ImageView) view.findViewById(R.id.user_avatar_iv);
+            userNameTv = (TextView) view.findViewById(R.id.user_name_tv);
+            upOrDownVideoContainerIv = (ImageView) view.findViewById(R.id.up_video_window_iv);
+            noChatIv = (ImageView) view.findViewById(R.id.no_chat_iv);
+            kickOutIv = (ImageView) view.findViewById(R.id.kick_out_iv);
         }
     }
 }

@@ -19,6 +19,7 @@ import com.baijiayun.glide.Glide;
 import com.baijiayun.groupclassui.R;
 import com.baijiayun.livecore.models.imodels.IUserModel;
 import com.baijiayun.livecore.ppt.util.AliCloudImageUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * Hands-up list with a button that switches raising hands on or off for the room. setPresenter
@@ -61,9 +62,9 @@ public class HandsUpUserListFragment extends Fragment {
         if (isForbidHandUp) {
             // The button shows the action it will perform next, so the forbidden state shows the
             // un-forbid icon and text.
-            drawableRight = androidx.core.content.b_2.c(getContext(), R.drawable.ic_not_forbid_hand_up);
+            drawableRight = ContextCompat.getDrawable(getContext(), R.drawable.ic_not_forbid_hand_up);
         } else {
-            drawableRight = androidx.core.content.b_2.c(getContext(), R.drawable.ic_forbid_hand_up);
+            drawableRight = ContextCompat.getDrawable(getContext(), R.drawable.ic_forbid_hand_up);
         }
         // May be called off the main thread, so the view changes and the flag update are posted to
         // the UI thread.
@@ -107,12 +108,12 @@ public class HandsUpUserListFragment extends Fragment {
         View view = inflater.inflate(R.layout.interactive_fragment_handup, container, false);
         // Set the adapter
         Context context = view.getContext();
-        recyclerView = (RecyclerView) view.findViewById(R.id_2.interactive_hands_up_list);
+        recyclerView = (RecyclerView) view.findViewById(R.id.interactive_hands_up_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         handsUpAdapter = new HandsUpUserListRecyclerViewAdapter();
         recyclerView.setAdapter(handsUpAdapter);
-        showForbidHandsUp = view.findViewById(R.id_2.interactive_class_show_forbid_handsUp);
-        btnForbidHandsUp = view.findViewById(R.id_2.interactive_btn_handUp);
+        showForbidHandsUp = view.findViewById(R.id.interactive_class_show_forbid_handsUp);
+        btnForbidHandsUp = view.findViewById(R.id.interactive_btn_handUp);
         btnForbidHandsUp.setOnClickListener(view1 -> {
             // Requests the opposite of the shown state. The flag itself changes only when
             // notifyForbidHandUp is called.
@@ -133,7 +134,7 @@ public class HandsUpUserListFragment extends Fragment {
         this.userPresenter = userPresenter;
     }
 
-    class HandsUpUserListRecyclerViewAdapter extends RecyclerView.a_2<HandsUpUserListRecyclerViewAdapter.ViewHolder> {
+    class HandsUpUserListRecyclerViewAdapter extends RecyclerView.Adapter<HandsUpUserListRecyclerViewAdapter.ViewHolder> {
 
         HandsUpUserListRecyclerViewAdapter() {
         }
@@ -174,7 +175,7 @@ public class HandsUpUserListFragment extends Fragment {
             return new ViewHolder(view);
         }
 
-        class ViewHolder extends RecyclerView.v {
+        class ViewHolder extends RecyclerView.ViewHolder {
             ImageView userAvatarIv;
             TextView userNameTv;
             ImageView handsUpIv;
@@ -182,10 +183,10 @@ public class HandsUpUserListFragment extends Fragment {
 
             ViewHolder(View view) {
                 super(view);
-                userAvatarIv = (ImageView) view.findViewById(R.id_2.user_avatar_iv);
-                userNameTv = (TextView) view.findViewById(R.id_2.user_name_tv);
-                handsUpIv = (ImageView) view.findViewById(R.id_2.agree_hand_up_iv);
-                disagreeHandsUpIv = (ImageView) view.findViewById(R.id_2.disagree_hand_up_iv);
+                userAvatarIv = (ImageView) view.findViewById(R.id.user_avatar_iv);
+                userNameTv = (TextView) view.findViewById(R.id.user_name_tv);
+                handsUpIv = (ImageView) view.findViewById(R.id.agree_hand_up_iv);
+                disagreeHandsUpIv = (ImageView) view.findViewById(R.id.disagree_hand_up_iv);
             }
         }
     }

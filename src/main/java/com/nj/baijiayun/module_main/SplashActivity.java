@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.nj.baijiayun.module_public.helper.LaunchHelper;
 
-import f.l.a.e_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * Finishing here never plays an exit animation, including the delayed finish run by
@@ -26,8 +26,8 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        new e_2(this)
-                .b("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE")
+        new RxPermissions(this)
+                .request("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE")
                 .subscribe(aBoolean -> {
                     if (aBoolean) {
 

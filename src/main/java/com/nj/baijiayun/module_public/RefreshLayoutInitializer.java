@@ -3,15 +3,15 @@ package com.nj.baijiayun.module_public;
 import android.view.View;
 
 import com.nj.baijiayun.refresh.SmartRefreshLayout;
-import com.nj.baijiayun.refresh.b.c_2;
+import com.nj.baijiayun.refresh.constant.SpinnerStyle;
 import com.nj.baijiayun.refresh.footer.BallPulseFooter;
 import com.nj.baijiayun.refresh.header.WaterDropHeader;
-import com.nj.baijiayun.refresh.smartrv.a.a_2;
+import com.nj.baijiayun.refresh.smartrv.RefreshLayoutInitializerBase;
 
 /**
  * Gives each SmartRefreshLayout it receives the same water-drop header and ball-pulse footer.
  */
-class RefreshLayoutInitializer extends a_2 {
+class RefreshLayoutInitializer extends RefreshLayoutInitializerBase {
     final BaseApp app;
 
     RefreshLayoutInitializer(BaseApp baseApp) {
@@ -25,7 +25,7 @@ class RefreshLayoutInitializer extends a_2 {
             SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) view;
             // New header and footer views are made per layout, built from that layout's context.
             smartRefreshLayout.a(new WaterDropHeader(view.getContext()));
-            smartRefreshLayout.a(new BallPulseFooter(view.getContext()).a(c_2.Scale));
+            smartRefreshLayout.a(new BallPulseFooter(view.getContext()).a(SpinnerStyle.Scale));
             smartRefreshLayout.c(true);
             smartRefreshLayout.d(true);
             smartRefreshLayout.f(false);

@@ -35,8 +35,8 @@ import com.baijiayun.livecore.utils.LPRxUtils;
 import com.baijiayun.livecore.viewmodels.impl.LPShapeViewModel;
 import com.baijiayun.livecore.viewmodels.impl.ShapeVM;
 
-import h.a.a.b.b_2;
-import h.a.b.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -54,7 +54,7 @@ public class BlackImageWindow implements ShapePaint.IShapePaintListener {
     private IRouter iRouter;
     private Set<String> doodleShapeId = new HashSet<>();
     private List<Shape> bitmapShapes = new ArrayList<>();
-    private c_2 paintAuthDisposable;
+    private Disposable paintAuthDisposable;
 
     /**
      * iRouter is set only when the context is a GroupClassActivity. initListener and the
@@ -407,7 +407,7 @@ public class BlackImageWindow implements ShapePaint.IShapePaintListener {
         if (!iRouter.getLiveRoom().isTeacherOrAssistant()) {
             whiteboardView.setTouchAble(false);
             paintAuthDisposable = iRouter.getLiveRoom().getSpeakQueueVM().getPublishSubjectOfStudentDrawingAuth()
-                    .observeOn(b_2.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(touchable -> whiteboardView.setTouchAble(touchable));
         }
     }

@@ -11,7 +11,7 @@ import com.baijiayun.livecore.wrapper.model.LPRTCDownStreamStatus;
 import com.baijiayun.livecore.wrapper.model.LPRTCStreamModel;
 import com.baijiayun.livecore.wrapper.model.LPRTCUserAction;
 
-import h.a.g_2;
+import io.reactivex.Flowable;
 
 public class LPRTCPlayerReplaceImpl extends LPRTCPlayerBase {
     /**
@@ -155,8 +155,8 @@ public class LPRTCPlayerReplaceImpl extends LPRTCPlayerBase {
     }
 
     @Override
-    public g_2<LPConstants.LPLinkType> getObservableOfPresenterUpStreamLinkType() {
-        return g_2.c();
+    public Flowable<LPConstants.LPLinkType> getObservableOfPresenterUpStreamLinkType() {
+        return Flowable.c();
     }
 
     @Override

@@ -4,7 +4,9 @@ import com.nj.baijiayun.module_common.base.BaseObserver;
 import com.nj.baijiayun.module_common.base.BaseResponse;
 import com.nj.baijiayun.module_common.utils.RxTransformers;
 
-import h.a.r;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 说明Presenter基类
@@ -18,7 +20,7 @@ public abstract class BasePresenter<T extends BaseView> {
     /**
      * 管理各种订阅
      */
-    private h.a.b.b_2 disposables;
+    private CompositeDisposable disposables;
 
     public void attachView(T view) {
         this.view = view;
@@ -44,15 +46,15 @@ public abstract class BasePresenter<T extends BaseView> {
     /**
      * 添加订阅
      */
-    public void addDisposable(h.a.b.c_2 disposable) {
+    public void addDisposable(Disposable disposable) {
         // Created lazily on first add, so detachView has to handle null.
         if (this.disposables == null) {
-            this.disposables = new h.a.b.b_2();
+            this.disposables = new CompositeDisposable();
         }
         this.disposables.b(disposable);
     }
 
-    public  <V extends BaseResponse> void subscribe2(r<V> observable, BaseObserver<V> observer){
+    public  <V extends BaseResponse> void subscribe2(Observable<V> observable, BaseObserver<V> observer){
 
         // Runs before the request is subscribed, on the calling thread.
         observer.onPreRequest();

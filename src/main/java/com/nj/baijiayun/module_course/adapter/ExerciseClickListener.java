@@ -2,7 +2,8 @@ package com.nj.baijiayun.module_course.adapter;
 
 import android.view.View;
 
-import f.a.a.a.d.a_2;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 class ExerciseClickListener implements View.OnClickListener {
     final ExerciseHolder holder;
@@ -16,9 +17,9 @@ class ExerciseClickListener implements View.OnClickListener {
         // Clicks are ignored until a model has been bound.
         if (holder.mModel != null) {
             // Passes the clicked exercise's id under exerciseId to the /exercise/detail route.
-            a_2 request = f.a.a.a.e.a_2.b().a("/exercise/detail");
+            Postcard request = ARouter.getInstance().build("/exercise/detail");
             request.a("exerciseId", holder.getClickModel().getId());
-            request.s();
+            request.navigation();
         }
     }
 }

@@ -2,7 +2,7 @@ package com.nj.baijiayun.module_download.helper;
 
 import android.content.Context;
 
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.nj.baijiayun.downloader.DownloadManager;
 import com.nj.baijiayun.downloader.realmbean.DownloadItem;
@@ -18,7 +18,7 @@ public class DownloadCacheUtils {
         final List<DownloadItem> list = new ArrayList<>();
         // mContext must be a k_2, or the cast throws. The callback fills list, and only items
         // added before the size check below are counted.
-        DownloadManager.query((k_2) mContext, new DownloadManager.DownloadStatus[]{DownloadManager.DownloadStatus.STATUS_COMPLETE,
+        DownloadManager.query((LifecycleOwner) mContext, new DownloadManager.DownloadStatus[]{DownloadManager.DownloadStatus.STATUS_COMPLETE,
                 DownloadManager.DownloadStatus.STATUS_DOWNLOADING}).b().b(list::addAll);
         if (list.size() == 0) {
             return 0;
@@ -36,7 +36,7 @@ public class DownloadCacheUtils {
 
     public static void pauseAll(Context mContext) {
         // Only items currently downloading are paused.
-        DownloadManager.query((k_2) mContext,
+        DownloadManager.query((LifecycleOwner) mContext,
                 new DownloadManager.DownloadStatus[]{DownloadManager.DownloadStatus.STATUS_DOWNLOADING}).b().b(items -> {
             for (int i = 0; i < items.size(); i++) {
                 DownloadManager.pause((DownloadItem) items.get(i));
@@ -46,7 +46,7 @@ public class DownloadCacheUtils {
 
     public static void stopAll(Context mContext) {
         // Only items currently downloading are stopped.
-        DownloadManager.query((k_2) mContext,
+        DownloadManager.query((LifecycleOwner) mContext,
                 new DownloadManager.DownloadStatus[]{DownloadManager.DownloadStatus.STATUS_DOWNLOADING}).b().b(items -> {
             for (int i = 0; i < items.size(); i++) {
                 DownloadManager.stop((DownloadItem) items.get(i));

@@ -10,11 +10,13 @@ import com.nj.baijiayun.module_main.bean.res.UserCenterResponse;
 import com.nj.baijiayun.module_public.bean.response.CourseListRes;
 import com.nj.baijiayun.module_public.bean.response.GradBeanResponse;
 
-import h.a.r;
+import io.reactivex.Observable;
 
-import m.c.d_2;
-import m.c.e_2;
-import m.c.m_2;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Field;
+import retrofit2.http.Query;
 
 /**
  * Each method's wire parameter names come from the annotation strings, not the Java parameter
@@ -25,51 +27,51 @@ public interface MainApiService {
      * The same classify_id key is also used by updateClassify, getQuestionClassify and
      * getCourseList.
      */
-    @e_2("api/app/recommend/appIndex")
-    r<HomePageResponse> getRecommendPage(@m.c.r("classify_id") int classifyId);
+    @GET("api/app/recommend/appIndex")
+    Observable<HomePageResponse> getRecommendPage(@Query("classify_id") int classifyId);
 
-    @e_2("api/app/getUCenterInfo")
-    r<UserCenterResponse> getUserCenter();
+    @GET("api/app/getUCenterInfo")
+    Observable<UserCenterResponse> getUserCenter();
 
-    @m_2("api/app/optClassify")
-    @d_2
-    r<BaseResponse> updateClassify(@m.c.b_2("classify_id") int classifyId);
+    @POST("api/app/optClassify")
+    @FormUrlEncoded
+    Observable<BaseResponse> updateClassify(@Field("classify_id") int classifyId);
 
-    @e_2("api/app/banner")
-    r<HomeBannerResponse> getBanner();
+    @GET("api/app/banner")
+    Observable<HomeBannerResponse> getBanner();
 
-    @e_2("api/app/ask/classify")
-    r<QuestionClassifyResponse> getQuestionClassify(@m.c.r("classify_id") int classifyId);
+    @GET("api/app/ask/classify")
+    Observable<QuestionClassifyResponse> getQuestionClassify(@Query("classify_id") int classifyId);
 
-    @e_2("api/app/comment/classify")
-    r<GradBeanResponse> getCommentClassify();
+    @GET("api/app/comment/classify")
+    Observable<GradBeanResponse> getCommentClassify();
 
-    @e_2("api/app/courseClassify")
-    r<CourseClassifyResponse> getCourseClassify();
+    @GET("api/app/courseClassify")
+    Observable<CourseClassifyResponse> getCourseClassify();
 
-    @e_2("api/app/messageStatus")
-    r<HomeMessageRes> getMessageStatus();
+    @GET("api/app/messageStatus")
+    Observable<HomeMessageRes> getMessageStatus();
 
 
     /**
      * The Java names differ from the wire keys here: tagId is sent as attr_val_id, isFree as
      * price, and pageSize as limit.
      */
-    @e_2("api/app/courseBasis")
-    r<CourseListRes> getCourseList(@m.c.r("classify_id") int classifyId,
-                                   @m.c.r("course_type") int courseType,
-                                   @m.c.r("attr_val_id") String tagId,
-                                   @m.c.r("price") int isFree,
-                                   @m.c.r("limit") int pageSize,
-                                   @m.c.r("page") int page);
+    @GET("api/app/courseBasis")
+    Observable<CourseListRes> getCourseList(@Query("classify_id") int classifyId,
+                                   @Query("course_type") int courseType,
+                                   @Query("attr_val_id") String tagId,
+                                   @Query("price") int isFree,
+                                   @Query("limit") int pageSize,
+                                   @Query("page") int page);
 
     /**
      * qid is sent under the key ask_id.
      */
-    @m_2("api/app/ask/clickLike")
-    @d_2
-    r<BaseResponse> clickLike(@m.c.b_2("ask_id") int qid,
-                              @m.c.b_2("comment_id") int commentId,
-                              @m.c.b_2("user_type") int userType);
+    @POST("api/app/ask/clickLike")
+    @FormUrlEncoded
+    Observable<BaseResponse> clickLike(@Field("ask_id") int qid,
+                              @Field("comment_id") int commentId,
+                              @Field("user_type") int userType);
 
 }

@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
+import com.shizhefei.view.indicator.transition.OnTransitionTextListener;
 
 /**
  * Course tab. It builds a pager from the host activity's check list and opens a filter popup from
@@ -226,7 +227,7 @@ public class CourseFragment extends BaseFragment<CoursePresenter> implements Cou
     private void setupViewPager(List<GradeBean.ChildBean> list, int type_id, String keyword, int attr_id, int typePosition) {
         indicatorView.setScrollBar(new CourseIndicatorScrollBar(this, getActivity(), R.drawable.common_shape_pager_indicator, ScrollBar.Gravity.BOTTOM));
         indicatorViewPager = new IndicatorViewPager(indicatorView, viewPager);
-        com.shizhefei.view.indicator.a.a_2 transitionListener = new com.shizhefei.view.indicator.a.a_2();
+        OnTransitionTextListener transitionListener = new OnTransitionTextListener();
         // Receives the title text colour first and the indicator title colour second.
         transitionListener.a(getResources().getColor(R.color.main_text_color_title), getResources().getColor(R.color.main_indicator_color_title));
         indicatorView.setOnTransitionListener(transitionListener);

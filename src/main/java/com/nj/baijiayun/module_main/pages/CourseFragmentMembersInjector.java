@@ -2,13 +2,13 @@ package com.nj.baijiayun.module_main.pages;
 
 import com.nj.baijiayun.module_public.mvp.contract.CourseListPresenter;
 
-import g.b_2;
+import dagger.MembersInjector;
 
 /**
  * Puts the presenter straight into the field, so CourseFragment.presenter must stay non-private
  * and in this package.
  */
-public final class CourseFragmentMembersInjector implements b_2<CourseFragment> {
+public final class CourseFragmentMembersInjector implements MembersInjector<CourseFragment> {
 
   public static void injectPresenter(CourseFragment instance, CourseListPresenter presenter) {
     instance.presenter = presenter;

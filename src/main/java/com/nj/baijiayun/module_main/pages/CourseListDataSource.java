@@ -5,7 +5,7 @@ import com.nj.baijiayun.module_common.temple.BaseListDataSource;
 import com.nj.baijiayun.module_main.api.MainApiService;
 import com.nj.baijiayun.module_public.bean.response.CourseListRes;
 
-import h.a.r;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ class CourseListDataSource extends BaseListDataSource<CourseListRes> {
     MainApiService courseApi;
 
     @Override
-    public r requestPage(int page) {
+    public Observable requestPage(int page) {
         courseApi = HttpManager.getInstance().getRetrofit().create(MainApiService.class);
         // 10 items per page
         return courseApi.getCourseList(

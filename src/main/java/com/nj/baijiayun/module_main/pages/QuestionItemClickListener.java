@@ -7,7 +7,8 @@ import com.nj.baijiayun.module_public.bean.QuestionBean;
 import com.nj.baijiayun.refresh.recycleview.BaseRecyclerAdapter;
 import com.nj.baijiayun.refresh.recycleview.RecyclerViewHolder;
 
-import f.a.a.a.d.a_2;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Handles taps on a question item: either the praise control or the item body.
@@ -38,9 +39,9 @@ class QuestionItemClickListener implements BaseRecyclerAdapter.OnItemClickListen
                 fragment.presenter.loadMoreQuestions(fragment.currentItem.getId(), fragment.currentItem.getQuestionId(), 1);
             }
         } else if (v.getId() == R.id.root_layout) {
-            a_2 postcard = f.a.a.a.e.a_2.b().a("/question/detail");
+            Postcard postcard = ARouter.getInstance().build("/question/detail");
             postcard.a("question_id", fragment.currentItem.getId());
-            postcard.s();
+            postcard.navigation();
         }
     }
 }

@@ -30,6 +30,7 @@ import com.nj.baijiayun.refresh.smartrv.NxRefreshView;
 import java.util.List;
 
 import javax.inject.Inject;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 根据行业分类查看问答列表
@@ -84,13 +85,13 @@ public class QuestionListFragment extends BaseMvpListFragment<QuestionListPresen
         });
 
         ToolbarUtils.addLeftImageButton(toolbar, R.drawable.public_question, v -> {
-            f.a.a.a.e.a_2.b().a("/question/ask").s();
+            ARouter.getInstance().build("/question/ask").navigation();
         });
         ToolbarUtils.addLeftImageButton2(toolbar, R.drawable.public_question_user, v -> {
             RouteHelper.openWebUrl(WebUrls.myAskListUrl());
         });
         ToolbarUtils.addLeftImageButton2(toolbar, R.drawable.public_ic_search, v ->
-                f.a.a.a.e.a_2.b().a("/question/search").s()
+                ARouter.getInstance().build("/question/search").navigation()
         );
 
         NxRefreshView refreshView = getRefreshView();

@@ -24,7 +24,7 @@ import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 
-import m.c.n;
+import retrofit2.http.PUT;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -112,7 +112,7 @@ public interface PublicApi {
     @GET("api/app/userGetCoupon/{id}")
     Observable<CouponGetResponse> getCoupon(@Path("id") int id);
 
-    @n("api/app/collect/cancel/{id}/{type}")
+    @PUT("api/app/collect/cancel/{id}/{type}")
     Observable<BaseResponse<JsonElement>> cancelCollect(@Path("id") int course_basis_id, @Path("type") int course_basis_type);
 
     @GET("api/contract/get")

@@ -3,7 +3,7 @@ package com.nj.baijiayun.module_public.adapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.u;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * ViewPager 中的Fragment适配器
  */
 
-public class TabFragmentAdapter extends u {
+public class TabFragmentAdapter extends FragmentPagerAdapter {
     private final FragmentManager fragmentManager;
     private List<Fragment> fragments;
     private List<String> titles;

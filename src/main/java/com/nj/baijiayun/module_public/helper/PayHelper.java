@@ -30,8 +30,8 @@ public class PayHelper {
      */
     public static void pay(AppCompatActivity activity, String orderId, String payType) {
         HttpManager.getInstance().getClient().create(PublicApi.class).createPayment(orderId, payType)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .as(RxLife.bind(activity))
                 .subscribe(new PayCallback(activity,payType));
     }

@@ -46,8 +46,8 @@ public class RouteHelper {
                 // observed on the main thread and handled by JumpObserver.
                 if (jumpData.getSource() == CourseType.getPublicCourseType()) {
                     HttpManager.getInstance().getClient().create(PublicApi.class).getStudentRoomCode("", String.valueOf(jumpData.getId()))
-                            .subscribeOn(Schedulers.b())
-                            .unsubscribeOn(Schedulers.b())
+                            .subscribeOn(Schedulers.io())
+                            .unsubscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new JumpObserver(jumpData));
                 } else { // 课程详情
@@ -55,7 +55,7 @@ public class RouteHelper {
                     try {
                         Postcard postcard = ARouter.getInstance().build("/course/detail");
                         postcard.withInt("courseId", Integer.parseInt(jumpData.getValue()));
-                        postcard.s();
+                        postcard.navigation();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -81,7 +81,7 @@ public class RouteHelper {
     }
 
     public static void openLogin() {
-        ARouter.getInstance().build("/public/login").s();
+        ARouter.getInstance().build("/public/login").navigation();
     }
 
     /**
@@ -90,7 +90,7 @@ public class RouteHelper {
     public static void openWebView(String url) {
         Postcard postcard = ARouter.getInstance().build("/public/web_view");
         postcard.withString("url", url);
-        postcard.s();
+        postcard.navigation();
     }
 
     public static void openDefaultWebView() {
@@ -110,13 +110,13 @@ public class RouteHelper {
         Postcard postcard = ARouter.getInstance().build("/public/web_view");
         postcard.withString("url", url);
         postcard.withBoolean("appbar", false);
-        postcard.s();
+        postcard.navigation();
     }
 
     public static void openImagePreview(String path) {
         Postcard postcard = ARouter.getInstance().build("/public/image_preview");
         postcard.withString("path", path);
-        postcard.s();
+        postcard.navigation();
     }
 
     public static void openPeriodPage(int periodId) {
@@ -125,7 +125,7 @@ public class RouteHelper {
     }
 
     public static void openMyCourse() {
-        ARouter.getInstance().build("/course/my_course").s();
+        ARouter.getInstance().build("/course/my_course").navigation();
     }
 
     public static void openIdWebPage(int courseId) {
@@ -164,7 +164,7 @@ public class RouteHelper {
                         // Failures in posting the tab index or routing home are caught and only
                         // printed.
                         EventBusUtil.getInstance().with("main_tab_switch").post(actionDataBean.getParams().getTabIndex());
-                        ARouter.getInstance().build("/main/home").s();
+                        ARouter.getInstance().build("/main/home").navigation();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -183,14 +183,14 @@ public class RouteHelper {
                 } else if ("CourseDetail".equals(methodId)) {
                     Postcard postcard = ARouter.getInstance().build("/course/detail");
                     postcard.withInt("courseId", actionDataBean.getParams().getCourseId());
-                    postcard.s();
+                    postcard.navigation();
                 } else if ("play".equals(methodId)) {
                     // context must implement LifecycleOwner, and the request is disposed with its
                     // lifecycle. There is no observeOn, so PlayObserver runs on the thread the
                     // response arrives on.
                     HttpManager.getInstance().getClient().create(PublicApi.class).getOtoLiveRoomCode(actionDataBean.getParams().getLiveParams())
-                            .subscribeOn(Schedulers.b())
-                            .unsubscribeOn(Schedulers.b())
+                            .subscribeOn(Schedulers.io())
+                            .unsubscribeOn(Schedulers.io())
                             .as(RxLife.bind((LifecycleOwner) context))
                             .subscribe(new PlayObserver(context));
                 }
@@ -228,14 +228,14 @@ public class RouteHelper {
         Postcard postcard = ARouter.getInstance().build("/public/image_preview");
         postcard.withInt("index", index);
         postcard.withStringArrayList("paths",imgArr);
-        postcard.s();
+        postcard.navigation();
     }
 
     public static void openFilePreview(String path, String name) {
         Postcard postcard = ARouter.getInstance().build("/public/file_preview");
         postcard.withString("fileUrl", path);
         postcard.withString("fileName", name);
-        postcard.s();
+        postcard.navigation();
     }
 
     public static void openIdPage(int id) {

@@ -9,7 +9,8 @@ import com.nj.baijiayun.module_public.helper.IntentHelper;
 import com.nj.baijiayun.refresh.recycleview.BaseRecyclerAdapter;
 import com.nj.baijiayun.refresh.recycleview.BaseRecyclerHolder;
 
-import f.a.a.a.d.a_2;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class GiftChildHolder extends BaseRecyclerHolder<PublicGiftBean.ListBean> {
 
@@ -39,9 +40,9 @@ public class GiftChildHolder extends BaseRecyclerHolder<PublicGiftBean.ListBean>
       IntentHelper.open(RouteUrls.liveUrl(listBean.getGift_id(), 1));
     }
     if (listBean.getGift_type() == 15) {
-      a_2 postcard = f.a.a.a.e.a_2.b().a("/exercise/detail");
+      Postcard postcard = ARouter.getInstance().build("/exercise/detail");
       postcard.a("exerciseId", listBean.getGift_id());
-      postcard.s();
+      postcard.navigation();
     }
     if (listBean.getGift_type() == 16) {
       IntentHelper.open(RouteUrls.courseUrl(listBean.getGift_id(), 0));

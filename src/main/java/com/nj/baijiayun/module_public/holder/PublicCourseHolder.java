@@ -27,9 +27,11 @@ import com.nj.baijiayun.module_public.widget.TimeRangeAndPeriodsView;
 import com.nj.baijiayun.refresh.recycleview.BaseRecyclerAdapter;
 import com.nj.baijiayun.refresh.recycleview.BaseRecyclerHolder;
 
-import f.a.a.a.d.a_2;
+import com.alibaba.android.arouter.facade.Postcard;
 
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Course list card. A click either starts playback directly or opens the course detail, depending
@@ -74,9 +76,9 @@ public class PublicCourseHolder extends BaseRecyclerHolder<PublicCourseBean> {
           getUnLoginTokenForPlay(getClickModel().getPlayId(), getClickModel().getCourseType());
         }
       } else {
-        a_2 postcard = f.a.a.a.e.a_2.b().a("/course/detail");
+        Postcard postcard = ARouter.getInstance().build("/course/detail");
         postcard.a("courseId", getClickModel().getId());
-        postcard.s();
+        postcard.navigation();
       }
     });
     ((TextView) getView(R.id.tv_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -207,8 +209,8 @@ public class PublicCourseHolder extends BaseRecyclerHolder<PublicCourseBean> {
     dialog.show();
     HttpManager.getInstance().getClient().create(PublicService.class)
         .getPlayToken("", String.valueOf(playlistId))
-        .subscribeOn(h.a.j.b_2.b())
-        .unsubscribeOn(h.a.j.b_2.b())
+        .subscribeOn(Schedulers.io())
+        .unsubscribeOn(Schedulers.io())
         .as(LifecycleBinder.bindLifecycle((LifecycleOwner) getContext()))
         .subscribe(new LoginTokenCallback(this, dialog, liveType));
   }
@@ -223,8 +225,8 @@ public class PublicCourseHolder extends BaseRecyclerHolder<PublicCourseBean> {
     dialog.show();
     HttpManager.getInstance().getClient().create(PublicService.class)
         .getPlayToken("", String.valueOf(playlistId))
-        .subscribeOn(h.a.j.b_2.b())
-        .unsubscribeOn(h.a.j.b_2.b())
+        .subscribeOn(Schedulers.io())
+        .unsubscribeOn(Schedulers.io())
         .as(LifecycleBinder.bindLifecycle((LifecycleOwner) getContext()))
         .subscribe(new UnLoginTokenCallback(this, dialog, liveType));
   }

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import com.nj.baijiayun.imageloader.loader.ImageLoader;
 import com.nj.baijiayun.module_public.bean.CourseBannerBean;
-import com.youth.banner.b.a_2;
+import com.youth.banner.loader.ImageLoader;
 
-class BannerImageLoader extends a_2 {
+class BannerImageLoader extends ImageLoader {
     final DetailBaseInfoHolder holder;
 
     BannerImageLoader(DetailBaseInfoHolder holder) {

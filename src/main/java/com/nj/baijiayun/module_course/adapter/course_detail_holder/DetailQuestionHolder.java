@@ -17,6 +17,8 @@ import com.nj.baijiayun.refresh.recycleview.BaseRecyclerAdapter;
 import com.nj.baijiayun.refresh.recycleview.BaseRecyclerHolder;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @SuppressWarnings("unchecked")
 public class DetailQuestionHolder extends BaseRecyclerHolder<List<QuestionItemBean>> {
@@ -55,10 +57,10 @@ public class DetailQuestionHolder extends BaseRecyclerHolder<List<QuestionItemBe
     public void jumpListPage(){
         // The context must be a WxCourseDetailActivity, or this cast throws.
         int mCourseId = ((WxCourseDetailActivity) getContext()).mCourseId;
-        f.a.a.a.d.a_2 request = f.a.a.a.e.a_2.b().a("/course/question");
+        Postcard request = ARouter.getInstance().build("/course/question");
         request.a("courseId", mCourseId);
         request.a("show", true);
-        request.s();
+        request.navigation();
     }
 
 

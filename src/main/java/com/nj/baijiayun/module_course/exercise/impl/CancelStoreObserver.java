@@ -3,6 +3,7 @@ package com.nj.baijiayun.module_course.exercise.impl;
 import com.google.gson.JsonElement;
 import com.nj.baijiayun.module_common.base.BaseObserver;
 import com.nj.baijiayun.module_common.base.BaseResponse;
+import io.reactivex.disposables.Disposable;
 
 /**
  * The body stays a raw JsonElement and only the success flag is read. Replies that are not
@@ -28,7 +29,7 @@ class CancelStoreObserver extends BaseObserver<BaseResponse<JsonElement>> {
     }
 
     @Override
-    public void onSubscribe(h.a.b.c_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 

@@ -2,6 +2,7 @@ package com.nj.baijiayun.module_course.exercise.impl;
 
 import com.nj.baijiayun.module_common.base.BaseObserver;
 import com.nj.baijiayun.module_course.bean.response.ExerciseInfoReponse;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Drives the header view from a single exercise info request.
@@ -25,7 +26,7 @@ class ExerciseInfoObserver extends BaseObserver<ExerciseInfoReponse> {
     }
 
     @Override
-    public void onSubscribe(h.a.b.c_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 

@@ -4,6 +4,9 @@ import com.nj.baijiayun.module_course.api.CourseApi;
 import com.nj.baijiayun.module_course.exercise.base.ExerciseInfoPresenter;
 
 import javax.inject.Inject;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ExerciseInfoPresenterImpl extends ExerciseInfoPresenter {
 
@@ -23,9 +26,9 @@ public class ExerciseInfoPresenterImpl extends ExerciseInfoPresenter {
     public void loadDetail(int id) {
         // Info and chapters (arguments 0 and 25) load together, and the view updates only once
         // both have returned.
-        h.a.r.zip(api.getExerciseInfo(id), api.getExerciseChapters(id, 0, 25), new ExerciseInfoZipper(this))
-                .subscribeOn(h.a.j.b_2.b())
-                .observeOn(h.a.a.b.b_2.a())
+        Observable.zip(api.getExerciseInfo(id), api.getExerciseChapters(id, 0, 25), new ExerciseInfoZipper(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ExerciseInfoRxObserver(this));
     }
 

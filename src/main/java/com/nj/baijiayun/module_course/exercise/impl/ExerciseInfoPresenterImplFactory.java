@@ -3,12 +3,13 @@ package com.nj.baijiayun.module_course.exercise.impl;
 import com.nj.baijiayun.module_course.api.CourseApi;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a fresh presenter on every get(), never a shared one, and sets its api before returning
  * it.
  */
-public final class ExerciseInfoPresenterImplFactory implements g.a.c_2<ExerciseInfoPresenterImpl> {
+public final class ExerciseInfoPresenterImplFactory implements Factory<ExerciseInfoPresenterImpl> {
     private final Provider<CourseApi> apiProvider;
 
     public ExerciseInfoPresenterImplFactory(Provider<CourseApi> provider) {

@@ -2,12 +2,13 @@ package com.nj.baijiayun.module_course.exercise.impl;
 
 import com.nj.baijiayun.module_course.bean.ExerciseInfoBean;
 
-import h.a.y;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Final consumer of the zipped detail load. An error from either request shows the empty view.
  */
-class ExerciseInfoRxObserver implements y<ExerciseInfoBean> {
+class ExerciseInfoRxObserver implements Observer<ExerciseInfoBean> {
     final ExerciseInfoPresenterImpl presenter;
 
     ExerciseInfoRxObserver(ExerciseInfoPresenterImpl exerciseInfoPresenterImpl) {
@@ -36,7 +37,7 @@ class ExerciseInfoRxObserver implements y<ExerciseInfoBean> {
     }
 
     @Override
-    public void onSubscribe(h.a.b.c_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 }

@@ -3,8 +3,9 @@ package com.nj.baijiayun.module_course.exercise.impl;
 import com.nj.baijiayun.module_course.bean.ExerciseInfoBean;
 import com.nj.baijiayun.module_course.bean.response.ExerciseInfoReponse;
 import com.nj.baijiayun.module_course.bean.response.ExerciseReponse;
+import io.reactivex.functions.BiFunction;
 
-class ExerciseInfoZipper implements h.a.d.c_2<ExerciseInfoReponse, ExerciseReponse, ExerciseInfoBean> {
+class ExerciseInfoZipper implements BiFunction<ExerciseInfoReponse, ExerciseReponse, ExerciseInfoBean> {
     final ExerciseInfoPresenterImpl presenter;
 
     ExerciseInfoZipper(ExerciseInfoPresenterImpl exerciseInfoPresenterImpl) {

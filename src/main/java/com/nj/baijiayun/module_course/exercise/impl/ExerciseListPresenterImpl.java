@@ -7,6 +7,7 @@ import com.nj.baijiayun.module_course.exercise.base.ExerciseListPresenter;
 import java.util.List;
 
 import javax.inject.Inject;
+import io.reactivex.Observable;
 
 public class ExerciseListPresenterImpl extends ExerciseListPresenter {
     @Inject
@@ -37,7 +38,7 @@ public class ExerciseListPresenterImpl extends ExerciseListPresenter {
     }
 
     @Override
-    public h.a.r<ExerciseReponse> getListObservable(int pageIndex) {
+    public Observable<ExerciseReponse> getListObservable(int pageIndex) {
         return api.getExercises(page, pageIndex);
     }
 

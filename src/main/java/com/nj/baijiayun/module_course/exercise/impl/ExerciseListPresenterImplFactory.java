@@ -3,12 +3,13 @@ package com.nj.baijiayun.module_course.exercise.impl;
 import com.nj.baijiayun.module_course.api.CourseApi;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a fresh presenter on every get(), never a shared one, and sets its api from the provider
  * first.
  */
-public final class ExerciseListPresenterImplFactory implements g.a.c_2<ExerciseListPresenterImpl> {
+public final class ExerciseListPresenterImplFactory implements Factory<ExerciseListPresenterImpl> {
     private final Provider<CourseApi> apiProvider;
 
     public ExerciseListPresenterImplFactory(Provider<CourseApi> provider) {

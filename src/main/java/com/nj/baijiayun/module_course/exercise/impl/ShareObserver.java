@@ -2,6 +2,7 @@ package com.nj.baijiayun.module_course.exercise.impl;
 
 import com.nj.baijiayun.module_common.base.BaseObserver;
 import com.nj.baijiayun.module_course.bean.response.ShareResponse;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Passes the share data straight to the view. Failures do nothing, and no loading state is shown.
@@ -19,7 +20,7 @@ class ShareObserver extends BaseObserver<ShareResponse> {
     }
 
     @Override
-    public void onSubscribe(h.a.b.c_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
 
     }

@@ -2,6 +2,7 @@ package com.nj.baijiayun.module_course.exercise.impl;
 
 import com.nj.baijiayun.module_common.base.BaseObserver;
 import com.nj.baijiayun.module_common.base.BaseResponse;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Marks the exercise as stored only on a success reply. Failures and replies that are not
@@ -25,7 +26,7 @@ class StoreObserver extends BaseObserver<BaseResponse> {
     }
 
     @Override
-    public void onSubscribe(h.a.b.c_2 d) {
+    public void onSubscribe(Disposable d) {
 
     }
 

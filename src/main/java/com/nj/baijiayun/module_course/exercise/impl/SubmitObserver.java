@@ -2,6 +2,7 @@ package com.nj.baijiayun.module_course.exercise.impl;
 
 import com.nj.baijiayun.module_common.base.BaseObserver;
 import com.nj.baijiayun.module_common.base.BaseResponse;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Reports the result of the final askQuestion request to the submit view.
@@ -38,7 +39,7 @@ class SubmitObserver extends BaseObserver<BaseResponse> {
     }
 
     @Override
-    public void onSubscribe(h.a.b.c_2 d) {
+    public void onSubscribe(Disposable d) {
         // The subscription goes to the presenter via addDisposable.
         presenter.addDisposable(d);
     }

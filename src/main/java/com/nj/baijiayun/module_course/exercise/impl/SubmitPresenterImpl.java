@@ -1,8 +1,8 @@
 package com.nj.baijiayun.module_course.exercise.impl;
 
-import j.G;
-import j.H;
-import j.Q;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import com.nj.baijiayun.module_course.api.CourseApi;
 import com.nj.baijiayun.module_course.exercise.base.SubmitPresenter;
@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Uploads each image on its own, then sends the question once with the comma-joined paths the
@@ -22,7 +24,7 @@ import javax.inject.Inject;
 public class SubmitPresenterImpl extends SubmitPresenter {
     @Inject
     CourseApi api;
-    private List<H.b_2> pendingParts;
+    private List<MultipartBody.Part> pendingParts;
     List<String> uploadedPaths = new ArrayList<>();
     /**
      * Filled by UploadResultObserver with each path followed by a comma.
@@ -54,11 +56,11 @@ public class SubmitPresenterImpl extends SubmitPresenter {
         firstText = phone;
         secondText = title;
 
-        Map<String, List<H.b_2>> files = new HashMap<>();
+        Map<String, List<MultipartBody.Part>> files = new HashMap<>();
         pendingParts = new ArrayList<>();
         for (int i = 0; i < images.size(); i++) {
-            Q requestBody = Q.create(G.b("image/*"), images.get(i));
-            H.b_2 part = H.b_2.a("file", images.get(i).getName(), requestBody);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), images.get(i));
+            MultipartBody.Part part = MultipartBody.Part.createFormData("file", images.get(i).getName(), requestBody);
             pendingParts.add(part);
         }
 
@@ -69,8 +71,8 @@ public class SubmitPresenterImpl extends SubmitPresenter {
         } else {
             // One upload runs per part. The images list is passed on and shrunk as replies arrive,
             // so the caller's list is changed.
-            h.a.r.fromIterable(pendingParts)
-                    .subscribeOn(h.a.j.b_2.b())
+            Observable.fromIterable(pendingParts)
+                    .subscribeOn(Schedulers.io())
                     .subscribe(new UploadFileConsumer(this, images));
         }
     }
@@ -78,7 +80,7 @@ public class SubmitPresenterImpl extends SubmitPresenter {
     /**
      * Called once per part; every observer gets the same files list.
      */
-    void uploadFile(H.b_2 part,List files){
+    void uploadFile(MultipartBody.Part part,List files){
         subscribe2(api.uploadImages(part), new UploadResultObserver(this,files));
     }
 

@@ -3,11 +3,12 @@ package com.nj.baijiayun.module_course.exercise.impl;
 import com.nj.baijiayun.module_course.api.CourseApi;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new presenter on every get() and gives it the API from the provider.
  */
-public final class SubmitPresenterImplFactory implements g.a.c_2<SubmitPresenterImpl> {
+public final class SubmitPresenterImplFactory implements Factory<SubmitPresenterImpl> {
     private final Provider<CourseApi> apiProvider;
 
     public SubmitPresenterImplFactory(Provider<CourseApi> provider) {

@@ -1,8 +1,9 @@
 package com.nj.baijiayun.module_course.exercise.impl;
 
 import com.nj.baijiayun.module_course.api.CourseApi;
+import dagger.MembersInjector;
 
-public final class SubmitPresenterMembersInjector implements g.b_2<SubmitPresenterImpl> {
+public final class SubmitPresenterMembersInjector implements MembersInjector<SubmitPresenterImpl> {
     /**
      * Writes the api field directly, so that field must not be private.
      */

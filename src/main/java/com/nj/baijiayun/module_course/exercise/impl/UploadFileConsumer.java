@@ -1,14 +1,15 @@
 package com.nj.baijiayun.module_course.exercise.impl;
 
-import j.H;
+import okhttp3.MultipartBody;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
 
 /**
  * Starts a separate upload for each pending part; files is the shared list of images still
  * unconfirmed.
  */
-class UploadFileConsumer implements h.a.d.g_2<H.b_2> {
+class UploadFileConsumer implements Consumer<MultipartBody.Part> {
     final SubmitPresenterImpl presenter;
     final List files;
 
@@ -18,7 +19,7 @@ class UploadFileConsumer implements h.a.d.g_2<H.b_2> {
     }
 
     @Override
-    public void accept(H.b_2 part) throws Exception {
+    public void accept(MultipartBody.Part part) throws Exception {
         presenter.uploadFile(part,files);
     }
 }

@@ -6,6 +6,7 @@ import com.nj.baijiayun.module_public.bean.response.PublicUploadRes;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Handles one upload reply. All replies share one files list, and the reply that empties it sends
@@ -26,7 +27,7 @@ class UploadResultObserver extends com.nj.baijiayun.module_common.base.BaseObser
     }
 
     @Override
-    public void onSubscribe(h.a.b.c_2 d) {
+    public void onSubscribe(Disposable d) {
 
     }
 

@@ -2,8 +2,7 @@ package com.nj.baijiayun.module_main.adapter.holder;
 
 import android.view.ViewGroup;
 
-import com.nj.baijiayun.module_main.R$id;
-import com.nj.baijiayun.module_main.R$layout;
+import com.nj.baijiayun.module_main.R;
 import com.nj.baijiayun.module_main.bean.FilterBean;
 import com.nj.baijiayun.refresh.recycleview.BaseRecyclerAdapter;
 import com.nj.baijiayun.refresh.recycleview.BaseRecyclerHolder;
@@ -19,12 +18,12 @@ public class FilterTitleHolder extends BaseRecyclerHolder<FilterBean> {
 
     @Override
     public int bindLayout() {
-        return R$layout.main_filter_title_layout;
+        return R.layout.main_filter_title_layout;
     }
 
     @Override
     public void bindData(FilterBean filterBean, int position, BaseRecyclerAdapter adapter) {
-        setText(R$id.filter_title_tv,filterBean.getName());
+        setText(R.id.filter_title_tv,filterBean.getName());
     }
 
     @Override

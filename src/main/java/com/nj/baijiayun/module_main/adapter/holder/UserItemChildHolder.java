@@ -7,14 +7,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.nj.baijiayun.basic.widget.BadgeView;
-import com.nj.baijiayun.module_main.R$id;
-import com.nj.baijiayun.module_main.R$layout;
+import com.nj.baijiayun.module_main.R;
 import com.nj.baijiayun.module_main.bean.UserItemBean;
 import com.nj.baijiayun.module_public.helper.RouteHelper;
 import com.nj.baijiayun.refresh.recycleview.BaseRecyclerAdapter;
 import com.nj.baijiayun.refresh.recycleview.BaseRecyclerHolder;
 
-import f.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class UserItemChildHolder extends BaseRecyclerHolder<UserItemBean> {
 
@@ -36,14 +35,14 @@ public class UserItemChildHolder extends BaseRecyclerHolder<UserItemBean> {
                 }
             } else {
                 // no url: navigate by route path
-                a_2.b().a(getClickModel().getPath()).s();
+                ARouter.getInstance().build(getClickModel().getPath()).navigation();
             }
         });
     }
 
     @Override
     public int bindLayout() {
-        return R$layout.main_user_child_item_layout;
+        return R.layout.main_user_child_item_layout;
     }
 
     /**
@@ -57,8 +56,8 @@ public class UserItemChildHolder extends BaseRecyclerHolder<UserItemBean> {
 
     @Override
     public void bindData(UserItemBean userItemBean, int position, BaseRecyclerAdapter adapter) {
-        ImageView icon = getView(R$id.user_icon);
-        TextView nameView = getView(R$id.content_tv);
+        ImageView icon = getView(R.id.user_icon);
+        TextView nameView = getView(R.id.content_tv);
 
         int resource = getResource(userItemBean.getIcon());
         // Only a found drawable is set. For an unknown icon name the ImageView is left as it was.

@@ -2,6 +2,7 @@ package com.nj.baijiayun.module_main.classify.presenter;
 
 import com.nj.baijiayun.module_common.base.BaseObserver;
 import com.nj.baijiayun.module_common.base.BaseResponse;
+import io.reactivex.disposables.Disposable;
 
 class CancelLikeObserver extends BaseObserver<BaseResponse> {
 
@@ -31,7 +32,7 @@ class CancelLikeObserver extends BaseObserver<BaseResponse> {
     }
 
     @Override
-    public void onSubscribe(h.a.b.c_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 

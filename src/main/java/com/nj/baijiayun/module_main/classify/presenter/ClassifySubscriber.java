@@ -3,6 +3,7 @@ package com.nj.baijiayun.module_main.classify.presenter;
 import com.nj.baijiayun.module_common.base.BaseObserver;
 import com.nj.baijiayun.module_main.bean.res.CourseClassifyResponse;
 import com.nj.baijiayun.module_main.mvp.CourseFilterView;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Handles the classify response for CourseClassifyLoader. The loader's view is cast to
@@ -30,7 +31,7 @@ class ClassifySubscriber extends BaseObserver<CourseClassifyResponse> {
 
 
     @Override
-    public void onSubscribe(h.a.b.c_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         this.presenter.addDisposable(disposable);
     }
 

@@ -2,6 +2,7 @@ package com.nj.baijiayun.module_main.classify.presenter;
 
 import com.nj.baijiayun.module_common.base.BaseObserver;
 import com.nj.baijiayun.module_main.bean.res.CourseClassifyResponse;
+import io.reactivex.disposables.Disposable;
 
 class CourseClassifyObserver extends BaseObserver<CourseClassifyResponse> {
 
@@ -38,7 +39,7 @@ class CourseClassifyObserver extends BaseObserver<CourseClassifyResponse> {
      * Unlike most observers in this package, the subscription is not passed to the presenter.
      */
     @Override
-    public void onSubscribe(h.a.b.c_2 d) {
+    public void onSubscribe(Disposable d) {
 
     }
 }

@@ -3,12 +3,13 @@ package com.nj.baijiayun.module_main.classify.presenter;
 import javax.inject.Provider;
 
 import com.nj.baijiayun.module_main.api.MainApiService;
+import dagger.internal.Factory;
 
 /**
  * Builds QuestionPresenter instances from a MainApiService provider. Each get() call creates a new
  * presenter.
  */
-public final class CourseClassifyPresenterFactory implements g.a.c_2<QuestionPresenter> {
+public final class CourseClassifyPresenterFactory implements Factory<QuestionPresenter> {
     private final Provider<MainApiService> provider;
 
     public CourseClassifyPresenterFactory(Provider<MainApiService> provider) {

@@ -1,8 +1,9 @@
 package com.nj.baijiayun.module_main.classify.presenter;
 
 import com.nj.baijiayun.module_main.api.MainApiService;
+import dagger.MembersInjector;
 
-public final class CourseClassifyPresenterMembersInjector implements g.b_2<QuestionPresenter> {
+public final class CourseClassifyPresenterMembersInjector implements MembersInjector<QuestionPresenter> {
     /**
      * Assigns the field directly. A null mainApiService is stored as given.
      */

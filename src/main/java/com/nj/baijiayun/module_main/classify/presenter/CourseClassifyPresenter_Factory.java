@@ -3,12 +3,13 @@ package com.nj.baijiayun.module_main.classify.presenter;
 import com.nj.baijiayun.module_main.api.MainApiService;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Returns a new CourseClassifyPresenter on every get(), with its repository set after
  * construction.
  */
-public final class CourseClassifyPresenter_Factory implements g.a.c_2<CourseClassifyPresenter> {
+public final class CourseClassifyPresenter_Factory implements Factory<CourseClassifyPresenter> {
   private final Provider<MainApiService> repositoryProvider;
 
   public CourseClassifyPresenter_Factory(Provider<MainApiService> repositoryProvider) {

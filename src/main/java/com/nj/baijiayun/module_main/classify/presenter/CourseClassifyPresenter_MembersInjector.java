@@ -1,8 +1,9 @@
 package com.nj.baijiayun.module_main.classify.presenter;
 
 import com.nj.baijiayun.module_main.api.MainApiService;
+import dagger.MembersInjector;
 
-public final class CourseClassifyPresenter_MembersInjector implements g.b_2<CourseClassifyPresenter> {
+public final class CourseClassifyPresenter_MembersInjector implements MembersInjector<CourseClassifyPresenter> {
   /**
    * Writes the package-private repository field directly, with no checks.
    */

@@ -6,6 +6,7 @@ import com.nj.baijiayun.module_public.bean.GradeBean;
 import com.nj.baijiayun.module_public.bean.response.GradBeanResponse;
 
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 class GradeObserver extends BaseObserver<GradBeanResponse> {
 
@@ -58,7 +59,7 @@ class GradeObserver extends BaseObserver<GradBeanResponse> {
     }
 
     @Override
-    public void onSubscribe(h.a.b.c_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 }

@@ -2,6 +2,7 @@ package com.nj.baijiayun.module_main.classify.presenter;
 
 import com.nj.baijiayun.module_common.base.BaseObserver;
 import com.nj.baijiayun.module_main.bean.res.HomeBannerResponse;
+import io.reactivex.disposables.Disposable;
 
 class HomeBannerObserver extends BaseObserver<HomeBannerResponse> {
 
@@ -22,7 +23,7 @@ class HomeBannerObserver extends BaseObserver<HomeBannerResponse> {
     }
 
     @Override
-    public void onSubscribe(h.a.b.c_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 

@@ -3,6 +3,7 @@ package com.nj.baijiayun.module_main.classify.presenter;
 import com.nj.baijiayun.logger.log.Logger;
 import com.nj.baijiayun.module_common.base.BaseObserver;
 import com.nj.baijiayun.module_main.bean.res.HomeMessageRes;
+import io.reactivex.disposables.Disposable;
 
 class HomeMessageObserver extends BaseObserver<HomeMessageRes> {
 
@@ -13,7 +14,7 @@ class HomeMessageObserver extends BaseObserver<HomeMessageRes> {
     }
 
     @Override
-    public void onSubscribe(h.a.b.c_2 d) {
+    public void onSubscribe(Disposable d) {
 
     }
 

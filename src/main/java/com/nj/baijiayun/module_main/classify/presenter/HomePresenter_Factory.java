@@ -4,12 +4,13 @@ import com.nj.baijiayun.module_main.api.MainApiService;
 import com.nj.baijiayun.module_public.a.PublicApi;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new HomePresenter on every get(). Both repositories are set through the members
  * injector after construction.
  */
-public final class HomePresenter_Factory implements g.a.c_2<HomePresenter> {
+public final class HomePresenter_Factory implements Factory<HomePresenter> {
   private final Provider<MainApiService> repositoryProvider;
 
   private final Provider<PublicApi> publicRepositoryProvider;

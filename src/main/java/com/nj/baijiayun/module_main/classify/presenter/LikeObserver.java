@@ -2,6 +2,7 @@ package com.nj.baijiayun.module_main.classify.presenter;
 
 import com.nj.baijiayun.module_common.base.BaseObserver;
 import com.nj.baijiayun.module_common.base.BaseResponse;
+import io.reactivex.disposables.Disposable;
 
 class LikeObserver extends BaseObserver<BaseResponse> {
 
@@ -30,7 +31,7 @@ class LikeObserver extends BaseObserver<BaseResponse> {
     }
 
     @Override
-    public void onSubscribe(h.a.b.c_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 

@@ -5,6 +5,7 @@ import com.nj.baijiayun.module_public.bean.PublicMessageReadBean;
 import com.nj.baijiayun.module_public.bean.response.MessageResponse;
 
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 class MessageUnreadObserver extends BaseObserver<MessageResponse> {
 
@@ -15,7 +16,7 @@ class MessageUnreadObserver extends BaseObserver<MessageResponse> {
     }
 
     @Override
-    public void onSubscribe(h.a.b.c_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 

@@ -4,12 +4,13 @@ import com.nj.baijiayun.module_main.api.MainApiService;
 import com.nj.baijiayun.module_public.a.PublicApi;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MinePresenter on every get(). Both repositories are set through the members
  * injector after the constructor runs.
  */
-public final class MinePresenter_Factory implements g.a.c_2<MinePresenter> {
+public final class MinePresenter_Factory implements Factory<MinePresenter> {
   private final Provider<MainApiService> repositoryProvider;
 
   private final Provider<PublicApi> publicRepositoryProvider;

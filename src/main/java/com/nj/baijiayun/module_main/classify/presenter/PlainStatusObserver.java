@@ -3,6 +3,7 @@ package com.nj.baijiayun.module_main.classify.presenter;
 import com.nj.baijiayun.logger.log.Logger;
 import com.nj.baijiayun.module_common.base.BaseObserver;
 import com.nj.baijiayun.module_common.base.BaseResponse;
+import io.reactivex.disposables.Disposable;
 
 class PlainStatusObserver extends BaseObserver<BaseResponse> {
 
@@ -16,7 +17,7 @@ class PlainStatusObserver extends BaseObserver<BaseResponse> {
      * The subscription is not handed to the presenter.
      */
     @Override
-    public void onSubscribe(h.a.b.c_2 d) {
+    public void onSubscribe(Disposable d) {
 
     }
 

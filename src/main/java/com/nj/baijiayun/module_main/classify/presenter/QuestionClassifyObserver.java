@@ -5,6 +5,7 @@ import com.nj.baijiayun.module_main.bean.question.QuestionClassifyBean;
 import com.nj.baijiayun.module_main.bean.res.QuestionClassifyResponse;
 
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 class QuestionClassifyObserver extends BaseObserver<QuestionClassifyResponse> {
 
@@ -42,7 +43,7 @@ class QuestionClassifyObserver extends BaseObserver<QuestionClassifyResponse> {
      * The subscription is not passed to the presenter, unlike the like observers.
      */
     @Override
-    public void onSubscribe(h.a.b.c_2 d) {
+    public void onSubscribe(Disposable d) {
 
     }
 }

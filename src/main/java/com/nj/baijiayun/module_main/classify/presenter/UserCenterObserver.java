@@ -3,6 +3,7 @@ package com.nj.baijiayun.module_main.classify.presenter;
 import com.nj.baijiayun.logger.log.Logger;
 import com.nj.baijiayun.module_common.base.BaseObserver;
 import com.nj.baijiayun.module_main.bean.res.UserCenterResponse;
+import io.reactivex.disposables.Disposable;
 
 class UserCenterObserver extends BaseObserver<UserCenterResponse> {
 
@@ -27,7 +28,7 @@ class UserCenterObserver extends BaseObserver<UserCenterResponse> {
      * do.
      */
     @Override
-    public void onSubscribe(h.a.b.c_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
 
     }

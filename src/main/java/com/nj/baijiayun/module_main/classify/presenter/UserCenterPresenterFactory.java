@@ -3,11 +3,12 @@ package com.nj.baijiayun.module_main.classify.presenter;
 import com.nj.baijiayun.module_main.api.MainApiService;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a fresh CourseClassifyLoader. Nothing is cached here.
  */
-public final class UserCenterPresenterFactory implements g.a.c_2<CourseClassifyLoader> {
+public final class UserCenterPresenterFactory implements Factory<CourseClassifyLoader> {
   private final Provider<MainApiService> repositoryProvider;
 
   public UserCenterPresenterFactory(Provider<MainApiService> repositoryProvider) {

@@ -19,7 +19,8 @@ import com.nj.baijiayun.module_question.view.QuestionAndAnswerView;
 import com.nj.baijiayun.refresh.recycleview.BaseMultipleTypeViewHolder;
 import com.nj.baijiayun.refresh.recycleview.BaseRecyclerAdapter;
 
-import f.a.a.a.d.a_2;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Answer row under a question. bindData stores the model, and the click handlers and requests read
@@ -47,10 +48,10 @@ public class QuestionHolder extends BaseMultipleTypeViewHolder<ParentBean> {
         // Opens "/question/replay" with this answer's id and the clicked position, so a follow-up
         // reply can be matched back to this row.
         againTxt.setOnClickListener(v -> {
-            a_2 card = f.a.a.a.e.a_2.b().a("/question/replay");
+            Postcard card = ARouter.getInstance().build("/question/replay");
             card.a("id", mModel.getId());
             card.a("position", getClickPosition());
-            card.s();
+            card.navigation();
         });
     }
 
@@ -112,9 +113,9 @@ public class QuestionHolder extends BaseMultipleTypeViewHolder<ParentBean> {
      * Opens "/order/charge" with the given order number.
      */
     public void pay(String orderNum) {
-        a_2 card = f.a.a.a.e.a_2.b().a("/order/charge");
+        Postcard card = ARouter.getInstance().build("/order/charge");
         card.a("order_num", orderNum);
-        card.s();
+        card.navigation();
     }
 
 }

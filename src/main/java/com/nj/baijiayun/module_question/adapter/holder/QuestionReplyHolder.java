@@ -16,6 +16,8 @@ import com.nj.baijiayun.module_question.api.QuestionApi;
 import com.nj.baijiayun.module_question.bean.AgainQuestionBean;
 import com.nj.baijiayun.refresh.recycleview.BaseMultipleTypeViewHolder;
 import com.nj.baijiayun.refresh.recycleview.BaseRecyclerAdapter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class QuestionReplyHolder extends BaseMultipleTypeViewHolder<AgainQuestionBean> {
     public QuestionReplyHolder(ViewGroup parent) {
@@ -63,9 +65,9 @@ public class QuestionReplyHolder extends BaseMultipleTypeViewHolder<AgainQuestio
                 .getClient()
                 .create(QuestionApi.class)
                 .clickLike(question_id.getAsk_id(), question_id.getCommentId(), question_id.getUser_type())
-                .subscribeOn(h.a.j.b_2.b())
-                .observeOn(h.a.a.b.b_2.a())
-                .unsubscribeOn(h.a.j.b_2.b())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
                 .as(RxLife.bind((LifecycleOwner) getContext())).subscribe(new ReplyPraiseCallback(this, question_id));
     }
 }

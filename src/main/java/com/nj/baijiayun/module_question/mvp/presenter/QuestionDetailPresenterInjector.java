@@ -1,11 +1,12 @@
 package com.nj.baijiayun.module_question.mvp.presenter;
 
 import com.nj.baijiayun.module_question.api.QuestionApi;
+import dagger.MembersInjector;
 
 /**
  * Sets the package-private service field on an already built presenter.
  */
-public final class QuestionDetailPresenterInjector implements g.b_2<QuestionDetailPresenterImpl> {
+public final class QuestionDetailPresenterInjector implements MembersInjector<QuestionDetailPresenterImpl> {
 
     public static void injectService(QuestionDetailPresenterImpl instance, QuestionApi service) {
         instance.service = service;

@@ -1,11 +1,12 @@
 package com.nj.baijiayun.module_question.mvp.presenter;
 
 import com.nj.baijiayun.module_question.api.QuestionApi;
+import dagger.MembersInjector;
 
 /**
  * Sets the package-private service field on an already built presenter.
  */
-public final class QuestionListPresenterInjector implements g.b_2<QuestionListPresenterImpl> {
+public final class QuestionListPresenterInjector implements MembersInjector<QuestionListPresenterImpl> {
 
   public static void injectService(QuestionListPresenterImpl instance, QuestionApi service) {
     instance.service = service;

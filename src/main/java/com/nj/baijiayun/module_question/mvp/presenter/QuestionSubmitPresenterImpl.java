@@ -64,13 +64,13 @@ public class QuestionSubmitPresenterImpl extends QuestionSubmitPresenter {
             parts = new ArrayList<>();
             for (int i = 0; i < paths.size(); i++) {
                 // Each file becomes a "file" form part named after the file.
-                RequestBody file = RequestBody.create(MediaType.b("image/*"), paths.get(i));
+                RequestBody file = RequestBody.create(MediaType.parse("image/*"), paths.get(i));
                 MultipartBody.Part body = MultipartBody.Part.createFormData("file", paths.get(i).getName(), file);
                 parts.add(body);
             }
             map.put("file[]", parts);
             // each image is uploaded on its own; the question is submitted once all are done
-            Observable.fromIterable(parts).subscribeOn(Schedulers.b())
+            Observable.fromIterable(parts).subscribeOn(Schedulers.io())
                     .subscribe(new ImageUploadTrigger(this, paths));
         }
     }

@@ -1,11 +1,12 @@
 package com.nj.baijiayun.module_question.mvp.presenter;
 
 import com.nj.baijiayun.module_question.api.QuestionApi;
+import dagger.MembersInjector;
 
 /**
  * Sets the package-private service field on an already built presenter.
  */
-public final class QuestionSubmitPresenterInjector implements g.b_2<QuestionSubmitPresenterImpl> {
+public final class QuestionSubmitPresenterInjector implements MembersInjector<QuestionSubmitPresenterImpl> {
 
     public static void injectService(QuestionSubmitPresenterImpl instance, QuestionApi service) {
         instance.service = service;

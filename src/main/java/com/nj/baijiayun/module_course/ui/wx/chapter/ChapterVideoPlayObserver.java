@@ -3,14 +3,14 @@ package com.nj.baijiayun.module_course.ui.wx.chapter;
 import com.nj.baijiayun.module_public.helper.videoplay.VideoPlayHelper;
 import com.nj.baijiayun.module_public.helper.videoplay.token.PlayTokenResponse;
 
-import h.a.b.c_2;
-import h.a.y;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Takes the play token response for a chapter video and starts playback. Only onNext acts; the
  * other callbacks do nothing.
  */
-class ChapterVideoPlayObserver implements y<PlayTokenResponse> {
+class ChapterVideoPlayObserver implements Observer<PlayTokenResponse> {
     final ChapterQuestionPlayActivity activity;
 
     ChapterVideoPlayObserver(ChapterQuestionPlayActivity activity) {
@@ -18,7 +18,7 @@ class ChapterVideoPlayObserver implements y<PlayTokenResponse> {
     }
 
     @Override
-    public void onSubscribe(c_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 
     @Override

@@ -3,13 +3,13 @@ package com.nj.baijiayun.module_course.ui.wx.courseDetail;
 import com.nj.baijiayun.module_course.api.CourseApi;
 import com.nj.baijiayun.module_public.a.PublicApi;
 
-import g.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write presenter fields directly; the factory calls them right after
  * construction.
  */
-public final class CourseDetailMembersInjector implements b_2<CourseDetailPresenter2> {
+public final class CourseDetailMembersInjector implements MembersInjector<CourseDetailPresenter2> {
 
     public static void injectCourseModel(CourseDetailPresenter2 instance, CourseApi courseModel) {
         instance.courseApi = courseModel;

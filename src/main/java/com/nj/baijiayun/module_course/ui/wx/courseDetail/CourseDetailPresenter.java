@@ -3,7 +3,7 @@ package com.nj.baijiayun.module_course.ui.wx.courseDetail;
 import com.nj.baijiayun.module_course.api.CourseApi;
 import com.nj.baijiayun.module_public.helper.UserManager;
 
-import f.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class CourseDetailPresenter extends CourseDetailListener {
     public void requestPlayVideo(int roomId, boolean playDirectly, int position) {
         // Not logged in: open the login page instead
         if (UserManager.getInstance().getUserInfo() == null) {
-            a_2.b().a("/public/login").s();
+            ARouter.getInstance().build("/public/login").navigation();
             return;
         }
         // roomId is also passed to the observer as its courseId argument.

@@ -2,11 +2,11 @@ package com.nj.baijiayun.module_course.ui.wx.courseDetail;
 
 import com.nj.baijiayun.module_course.api.CourseApi;
 
-import g.a.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class CourseDetailPresenterFactory implements c_2<CourseDetailPresenter> {
+public final class CourseDetailPresenterFactory implements Factory<CourseDetailPresenter> {
     private final Provider<CourseApi> courseApiProvider;
     private final Provider<Integer> courseIdProvider;
 

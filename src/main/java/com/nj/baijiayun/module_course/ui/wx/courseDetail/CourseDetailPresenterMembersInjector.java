@@ -2,13 +2,13 @@ package com.nj.baijiayun.module_course.ui.wx.courseDetail;
 
 import com.nj.baijiayun.module_course.api.CourseApi;
 
-import g.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes the presenter's package-private fields directly, so this class must stay in the same
  * package.
  */
-public final class CourseDetailPresenterMembersInjector implements b_2<CourseDetailPresenter> {
+public final class CourseDetailPresenterMembersInjector implements MembersInjector<CourseDetailPresenter> {
 
     public static void injectCourseApi(CourseDetailPresenter instance, CourseApi courseApi) {
         instance.courseApi = courseApi;

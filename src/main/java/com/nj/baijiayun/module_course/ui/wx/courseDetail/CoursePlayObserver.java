@@ -7,7 +7,7 @@ import com.nj.baijiayun.module_course.videoplay.CoursePlayHelper;
 import com.nj.baijiayun.module_public.helper.videoplay.VideoPlayHelper;
 import com.nj.baijiayun.module_public.helper.videoplay.token.PlayTokenResponse;
 
-import h.a.b.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Handles the room code response. playDirectly picks between two ways of starting playback.
@@ -30,7 +30,7 @@ class CoursePlayObserver extends BaseObserver<PlayTokenResponse> {
     }
 
     @Override
-    public void onSubscribe(c_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 

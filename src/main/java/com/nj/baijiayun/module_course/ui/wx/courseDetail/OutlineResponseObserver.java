@@ -3,7 +3,7 @@ package com.nj.baijiayun.module_course.ui.wx.courseDetail;
 import com.nj.baijiayun.module_common.base.BaseObserver;
 import com.nj.baijiayun.module_course.bean.response.OutLineResponse;
 
-import h.a.b.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ class OutlineResponseObserver extends BaseObserver<OutLineResponse> {
     }
 
     @Override
-    public void onSubscribe(c_2 d) {
+    public void onSubscribe(Disposable d) {
         // Registered with the presenter so this request is disposed together with it.
         presenter.addDisposable(d);
     }

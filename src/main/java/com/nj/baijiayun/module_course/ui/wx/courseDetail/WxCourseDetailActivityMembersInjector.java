@@ -1,11 +1,11 @@
 package com.nj.baijiayun.module_course.ui.wx.courseDetail;
 
-import g.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the activity's presenter and mCourseId fields directly, so they must stay non-private.
  */
-public final class WxCourseDetailActivityMembersInjector implements b_2<WxCourseDetailActivity> {
+public final class WxCourseDetailActivityMembersInjector implements MembersInjector<WxCourseDetailActivity> {
 
     public static void injectPresenter(WxCourseDetailActivity instance, CourseDetailListener presenter) {
         instance.presenter = presenter;
