@@ -163,7 +163,7 @@ public class VideoDragLayer extends BaseLayer {
         final View oriView = oriContainerWindow.getView();
         if (oriContainerWindow.getVideoWindow().getView().getParent() != null) {
             FrameLayout videoContainerLayout = (FrameLayout) oriContainerWindow.getVideoWindow().getView().getParent();
-            videoContainerLayout.removeView(oriView);
+            videoContainerLayout.removeView(oriContainerWindow.getVideoWindow().getView());
         }
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.width = (int) (oriView.getMeasuredWidth() * scale);

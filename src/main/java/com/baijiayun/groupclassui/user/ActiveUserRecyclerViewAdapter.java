@@ -87,7 +87,7 @@ public class ActiveUserRecyclerViewAdapter extends RecyclerView.Adapter<ActiveUs
             }
         });
         //踢人
-        holder.kickOutIv.setOnClickListener(view -> listener.kickUserOut(userModel.userId, userModel.getUser_2().getName()));
+        holder.kickOutIv.setOnClickListener(view -> listener.kickUserOut(userModel.userId, userModel.getName()));
     }
 
     @Override

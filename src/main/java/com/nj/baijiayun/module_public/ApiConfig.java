@@ -24,7 +24,7 @@ public class ApiConfig extends BaseHttpConfig {
     @Override
     public String getBaseUrl() {
         // Keep the trailing slash so relative endpoint paths append to it.
-        return "https://www.school.example/";
+        return System.getProperty("school.baseUrl", "https://www.school.example/"); // setting: -Dschool.baseUrl=<URL of the local backend stand-in, stubs/backend>
     }
 
     @Override

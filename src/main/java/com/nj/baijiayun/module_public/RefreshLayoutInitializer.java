@@ -19,18 +19,18 @@ class RefreshLayoutInitializer extends RefreshLayoutInitializerBase {
     }
 
     @Override
-    public void a(View view) {
+    public void initialize(View view) {
         // Other view types pass through unchanged.
         if (view instanceof SmartRefreshLayout) {
             SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) view;
             // New header and footer views are made per layout, built from that layout's context.
-            smartRefreshLayout.a(new WaterDropHeader(view.getContext()));
-            smartRefreshLayout.a(new BallPulseFooter(view.getContext()).a(SpinnerStyle.Scale));
-            smartRefreshLayout.c(true);
-            smartRefreshLayout.d(true);
-            smartRefreshLayout.f(false);
-            smartRefreshLayout.e(false);
-            smartRefreshLayout.b(R.color.common_main_color, 17170443);
+            smartRefreshLayout.setRefreshHeader(new WaterDropHeader(view.getContext()));
+            smartRefreshLayout.setRefreshFooter(new BallPulseFooter(view.getContext()).setSpinnerStyle(SpinnerStyle.Scale));
+            smartRefreshLayout.setEnableRefresh(true);
+            smartRefreshLayout.setEnableLoadMore(true);
+            smartRefreshLayout.setEnableAutoLoadMore(false);
+            smartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+            smartRefreshLayout.setPrimaryColorsId(R.color.common_main_color, 17170443);
         }
     }
 }

@@ -103,7 +103,7 @@ public class BlackImageWindow implements ShapePaint.IShapePaintListener {
             @Override
             public void sendShape(Shape shape, int imageWidth, int imageHeight, int left, int top, int offsetX, int offsetY, int clearFlag) {
                 // This overload forwards with dashType 0.
-                sendShape(shape, imageWidth, imageHeight, left, top, offsetX, offsetY, 0, clearFlag);
+                sendShape(shape, imageWidth, imageHeight, left, top, offsetX, offsetY, clearFlag, 0);
             }
 
             @Override

@@ -116,7 +116,6 @@ public class LPRTCPlayerReplaceImpl extends LPRTCPlayerBase {
     @Override
     void onPlayStatusChanged(int rtcEvent, String streamId) {
         super.onPlayStatusChanged(rtcEvent, streamId);
-        String typedStreamId = buildStreamId(streamId, rtcEvent);
         // Reset before the switch, so the playAVClose and playVideo calls below probe the stream
         // map rather than reuse the last published type.
         subscribeType = -1;
@@ -127,11 +126,10 @@ public class LPRTCPlayerReplaceImpl extends LPRTCPlayerBase {
                 LPMediaModel lpMediaModel = mediaModelMap.get(mainStreamId);
                 if (lpMediaModel != null) {
                     // Closing the main stream also closes its alternate, so the replay below
-                    // routes audio and video afresh. The view is looked up under the typed
-                    // alternate id.
+                    // routes audio and video afresh, on the main stream's view.
                     playAVClose(mainStreamId);
                     if (lpMediaModel.videoOn) {
-                        playVideo(mainStreamId, videoViewMap.get(typedStreamId));
+                        playVideo(mainStreamId, videoViewMap.get(mainStreamId));
                     } else if (lpMediaModel.audioOn) {
                         playAudio(mainStreamId);
                     }
@@ -144,7 +142,7 @@ public class LPRTCPlayerReplaceImpl extends LPRTCPlayerBase {
                 if (lpMediaModel != null) {
                     playAVClose(mainStreamId);
                     if (lpMediaModel.videoOn) {
-                        playVideo(mainStreamId, videoViewMap.get(typedStreamId));
+                        playVideo(mainStreamId, videoViewMap.get(mainStreamId));
                     } else if (lpMediaModel.audioOn) {
                         playAudio(mainStreamId);
                     }
@@ -156,7 +154,7 @@ public class LPRTCPlayerReplaceImpl extends LPRTCPlayerBase {
 
     @Override
     public Flowable<LPConstants.LPLinkType> getObservableOfPresenterUpStreamLinkType() {
-        return Flowable.c();
+        return Flowable.never();
     }
 
     @Override

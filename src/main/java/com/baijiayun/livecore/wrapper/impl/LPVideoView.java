@@ -357,7 +357,7 @@ public class LPVideoView extends FrameLayout {
             if (surfaceView != null) {
                 surfaceView.setZOrderMediaOverlay(true);
             }
-            if (holderView != null && ViewCompat.z(holderView)) {
+            if (holderView != null && ViewCompat.isAttachedToWindow(holderView)) {
                 holderView.invalidate();
             }
             addView(holderView, position, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -367,7 +367,7 @@ public class LPVideoView extends FrameLayout {
             if (surfaceView != null) {
                 surfaceView.setZOrderMediaOverlay(false);
             }
-            if (holderView != null && ViewCompat.z(holderView)) {
+            if (holderView != null && ViewCompat.isAttachedToWindow(holderView)) {
                 holderView.invalidate();
             }
             addView(holderView, position, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -386,7 +386,7 @@ public class LPVideoView extends FrameLayout {
         if (surfaceView != null) {
             surfaceView.setZOrderOnTop(isOnTop);
         }
-        if (holderView != null && ViewCompat.z(holderView)) {
+        if (holderView != null && ViewCompat.isAttachedToWindow(holderView)) {
             holderView.invalidate();
         }
     }

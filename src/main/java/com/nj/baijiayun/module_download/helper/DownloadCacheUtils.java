@@ -16,10 +16,10 @@ public class DownloadCacheUtils {
 
     public static long getCachedSize(Context mContext) {
         final List<DownloadItem> list = new ArrayList<>();
-        // mContext must be a k_2, or the cast throws. The callback fills list, and only items
+        // mContext must be a LifecycleOwner, or the cast throws. The callback fills list, and only items
         // added before the size check below are counted.
         DownloadManager.query((LifecycleOwner) mContext, new DownloadManager.DownloadStatus[]{DownloadManager.DownloadStatus.STATUS_COMPLETE,
-                DownloadManager.DownloadStatus.STATUS_DOWNLOADING}).b().b(list::addAll);
+                DownloadManager.DownloadStatus.STATUS_DOWNLOADING}).findAll().subscribe(list::addAll);
         if (list.size() == 0) {
             return 0;
         }
@@ -37,7 +37,7 @@ public class DownloadCacheUtils {
     public static void pauseAll(Context mContext) {
         // Only items currently downloading are paused.
         DownloadManager.query((LifecycleOwner) mContext,
-                new DownloadManager.DownloadStatus[]{DownloadManager.DownloadStatus.STATUS_DOWNLOADING}).b().b(items -> {
+                new DownloadManager.DownloadStatus[]{DownloadManager.DownloadStatus.STATUS_DOWNLOADING}).findAll().subscribe(items -> {
             for (int i = 0; i < items.size(); i++) {
                 DownloadManager.pause((DownloadItem) items.get(i));
             }
@@ -47,7 +47,7 @@ public class DownloadCacheUtils {
     public static void stopAll(Context mContext) {
         // Only items currently downloading are stopped.
         DownloadManager.query((LifecycleOwner) mContext,
-                new DownloadManager.DownloadStatus[]{DownloadManager.DownloadStatus.STATUS_DOWNLOADING}).b().b(items -> {
+                new DownloadManager.DownloadStatus[]{DownloadManager.DownloadStatus.STATUS_DOWNLOADING}).findAll().subscribe(items -> {
             for (int i = 0; i < items.size(); i++) {
                 DownloadManager.stop((DownloadItem) items.get(i));
             }

@@ -156,8 +156,8 @@ public class DownloadingListActivity extends BaseAppActivity {
     protected void loadData(Bundle savedInstanceState) {
         showLoadView();
         disposable = DownloadManager.queryByStatus(this, new Integer[]{3, 4, 2, 5})
-                .b()
-                .b((Consumer<List<DownloadItem>>) results -> {
+                .asObservable()
+                .subscribe((Consumer<List<DownloadItem>>) results -> {
                     if (results.size() == 0) {
                         showNoDataView();
                     } else {

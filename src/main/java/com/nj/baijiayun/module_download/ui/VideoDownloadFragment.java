@@ -122,8 +122,8 @@ public class VideoDownloadFragment extends BaseFragment {
         // DownloadTypes.downloadTypes.
         type = getArguments().getInt("type");
         disposable = DownloadManager.queryByType(this, DownloadTypes.downloadTypes)
-                .b()
-                .b(results -> {
+                .asObservable()
+                .map(results -> {
                     Logger.debug("RealmResults downloadItems changed ");
                     // Keeps the raw results so deleteByIds can map group ids back to items.
                     downloadItems = results;
@@ -153,7 +153,7 @@ public class VideoDownloadFragment extends BaseFragment {
                     wrapperBean.setDownloadedItems(downloadedGroups);
                     return wrapperBean;
                 })
-                .a((Consumer<VideoWrapperBean>) videoWrapperBean -> {
+                .subscribe((Consumer<VideoWrapperBean>) videoWrapperBean -> {
                     // Empty results show the no-data view and leave videoWrapper at its previous
                     // value.
                     if (videoWrapperBean.isEmpty()) {

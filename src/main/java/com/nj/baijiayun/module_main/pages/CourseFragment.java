@@ -229,7 +229,7 @@ public class CourseFragment extends BaseFragment<CoursePresenter> implements Cou
         indicatorViewPager = new IndicatorViewPager(indicatorView, viewPager);
         OnTransitionTextListener transitionListener = new OnTransitionTextListener();
         // Receives the title text colour first and the indicator title colour second.
-        transitionListener.a(getResources().getColor(R.color.main_text_color_title), getResources().getColor(R.color.main_indicator_color_title));
+        transitionListener.setColor(getResources().getColor(R.color.main_text_color_title), getResources().getColor(R.color.main_indicator_color_title));
         indicatorView.setOnTransitionListener(transitionListener);
         indicatorView.setOnItemSelectListener(new CourseItemSelectListener(this));
         pagerAdapter = new CoursePagerAdapter(this, getChildFragmentManager(), getActivity(), type_id, keyword, attr_id);

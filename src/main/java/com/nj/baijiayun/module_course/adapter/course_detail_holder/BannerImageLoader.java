@@ -5,9 +5,8 @@ import android.widget.ImageView;
 
 import com.nj.baijiayun.imageloader.loader.ImageLoader;
 import com.nj.baijiayun.module_public.bean.CourseBannerBean;
-import com.youth.banner.loader.ImageLoader;
 
-class BannerImageLoader extends ImageLoader {
+class BannerImageLoader extends com.youth.banner.loader.ImageLoader {
     final DetailBaseInfoHolder holder;
 
     BannerImageLoader(DetailBaseInfoHolder holder) {

@@ -22,18 +22,18 @@ class CourseAskPhotoDelegate implements BGASortableNinePhotoLayout.Delegate {
     }
 
     @Override
-    public void b(BGASortableNinePhotoLayout helper, View view, int position, String model, ArrayList<String> models) {
-        activity.photoLayout.k(position);
+    public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout helper, View view, int position, String model, ArrayList<String> models) {
+        activity.photoLayout.removeItem(position);
     }
 
 
     @Override
-    public void a(BGASortableNinePhotoLayout helper, View view, int position, String model, ArrayList<String> models) {
+    public void onClickNinePhotoItem(BGASortableNinePhotoLayout helper, View view, int position, String model, ArrayList<String> models) {
         Intent photoPickerPreviewIntent = new BGAPhotoPickerPreviewActivity.IntentBuilder(activity)
-                .a(models)
-                .b(models)
-                .b(activity.photoLayout.getMaxItemCount()) // 图片选择张数的最大值
-                .a(position) // 当前预览图片的索引
+                .previewPhotos(models)
+                .selectedPhotos(models)
+                .maxChooseCount(activity.photoLayout.getMaxItemCount()) // 图片选择张数的最大值
+                .currentPosition(position) // 当前预览图片的索引
                 .isFromTakePhoto(false)
                 .build();
         activity.startActivityForResult(photoPickerPreviewIntent, CourseAskActivity.REQUEST_CODE_PHOTO_PREVIEW);

@@ -1,0 +1,17 @@
+package com.nj.baijiayun.basic.utils;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public final class ToastUtil {
+    private ToastUtil() {
+    }
+
+    public static void show(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showToast(Context context, String message) {
+        show(context, message);
+    }
+}

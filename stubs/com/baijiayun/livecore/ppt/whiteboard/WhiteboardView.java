@@ -1,0 +1,162 @@
+package com.baijiayun.livecore.ppt.whiteboard;
+
+import android.content.Context;
+
+import com.baijiayun.livecore.context.LPConstants;
+import com.baijiayun.livecore.ppt.whiteboard.shape.DoodleShape;
+import com.baijiayun.livecore.ppt.whiteboard.shape.Shape;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for BaijiaYun livecore's WhiteboardView: the whiteboard a user draws on. Shapes the user
+ * draws go out through the LPShapeSendListener; shapes from the room come in through the onShape
+ * methods. Pen settings are kept as given.
+ */
+public class WhiteboardView extends Whiteboard {
+    private LPShapeSendListener shapeSendListener;
+    private OnBitmapShapeListener onBitmapShapeListener;
+    private boolean zoomable = true;
+    private boolean pcBlackboard;
+    private boolean showPaintOwnerEnable;
+    private boolean touchAble = true;
+    private String drawText;
+    private int shapeColor;
+    private float customShapeStrokeWidth;
+    private float shapeStrokeWidth;
+    private LPConstants.PPTEditMode pptEditMode;
+    private int paintTextSize;
+    private LPConstants.ShapeType customShapeType;
+
+    public WhiteboardView(Context context) {
+        super(context);
+    }
+
+    public interface LPShapeSendListener {
+        void sendShape(Shape shape, int imageWidth, int imageHeight, int left, int top, int offsetX, int offsetY, int clearFlag);
+
+        void sendShapeAppend(Shape shape, int imageWidth, int imageHeight, int left, int top, int offsetX, int offsetY, int index);
+
+        void shapeUpdate(List<Shape> shapes, int imageWidth, int imageHeight, int left, int top, int offsetX, int offsetY);
+
+        void sendShape(Shape shape, int imageWidth, int imageHeight, int left, int top, int offsetX, int offsetY, int clearFlag, int dashType);
+
+        void shapeUpdate(Shape shape, int imageWidth, int imageHeight, int left, int top, int offsetX, int offsetY);
+
+        void eraseShape(Shape shape, int imageWidth);
+    }
+
+    public interface OnBitmapShapeListener {
+        void onBitmapShapeSelected(Shape shape);
+    }
+
+    public void setShapeSendListener(LPShapeSendListener shapeSendListener) {
+        this.shapeSendListener = shapeSendListener;
+    }
+
+    public void setOnBitmapShapeListener(OnBitmapShapeListener onBitmapShapeListener) {
+        this.onBitmapShapeListener = onBitmapShapeListener;
+    }
+
+    public void onShapeClear() {
+        shapes.clear();
+        invalidate();
+    }
+
+    public void onShapeAll(List<Shape> all) {
+        shapes.clear();
+        shapes.addAll(all);
+        invalidate();
+    }
+
+    public void onShapeAdd(Shape shape) {
+        shapes.add(shape);
+        invalidate();
+    }
+
+    /**
+     * Adds the points to the stroke of the same id, or starts it.
+     */
+    public void onShapeAppend(DoodleShape shape, boolean smooth) {
+        for (Shape drawn : shapes) {
+            if (drawn.id != null && drawn.id.equals(shape.id)) {
+                drawn.getPoints().addAll(shape.getPoints());
+                invalidate();
+                return;
+            }
+        }
+        onShapeAdd(shape);
+    }
+
+    public void onShapesUpdate(List<Shape> updated) {
+        for (Shape shape : updated) {
+            onShapeDelete(shape.id);
+            shapes.add(shape);
+        }
+        invalidate();
+    }
+
+    /**
+     * Erases the shapes on the board and returns their ids joined by commas, "" when none.
+     */
+    public String eraseShapes() {
+        List<String> ids = new ArrayList<>();
+        for (Shape shape : shapes) {
+            ids.add(shape.id);
+        }
+        shapes.clear();
+        invalidate();
+        return String.join(",", ids);
+    }
+
+    public void destroy() {
+        shapes.clear();
+        shapeSendListener = null;
+        onBitmapShapeListener = null;
+    }
+
+    public void setTouchAble(boolean touchAble) {
+        this.touchAble = touchAble;
+    }
+
+    public void setZoomable(boolean zoomable) {
+        this.zoomable = zoomable;
+    }
+
+    public void setPCBlackboard(boolean pcBlackboard) {
+        this.pcBlackboard = pcBlackboard;
+    }
+
+    public void setShowPaintOwnerEnable(boolean showPaintOwnerEnable) {
+        this.showPaintOwnerEnable = showPaintOwnerEnable;
+    }
+
+    public void sendDrawTextConfirmed(String text) {
+        drawText = text;
+    }
+
+    public void setShapeColor(int shapeColor) {
+        this.shapeColor = shapeColor;
+    }
+
+    public void setCustomShapeStrokeWidth(float strokeWidth) {
+        customShapeStrokeWidth = strokeWidth;
+    }
+
+    public void setShapeStrokeWidth(float strokeWidth) {
+        shapeStrokeWidth = strokeWidth;
+    }
+
+    public void setPPTEditMode(LPConstants.PPTEditMode mode) {
+        pptEditMode = mode;
+    }
+
+    public void setPaintTextSize(int textSize) {
+        paintTextSize = textSize;
+    }
+
+    public void setCustomShapeType(LPConstants.ShapeType shapeType) {
+        customShapeType = shapeType;
+    }
+}
