@@ -35,10 +35,10 @@ class AuthHeaderInterceptor implements HttpRequestHandler {
         }
         Request.Builder builder = chain.request().newBuilder();
         // The token is read on every request, so a new login applies from the next call.
-        builder.a("Authorization", "Bearer " + UserManager.getInstance().getToken());
-        builder.a("DeviceType", "ANDROID");
+        builder.header("Authorization", "Bearer " + UserManager.getInstance().getToken());
+        builder.header("DeviceType", "ANDROID");
         HttpUrl.Builder urlBuilder = chain.request().url().newBuilder();
-        urlBuilder.b("limit", String.valueOf(limit));
+        urlBuilder.addQueryParameter("limit", String.valueOf(limit));
         builder.url(urlBuilder.build());
         return builder.build();
     }

@@ -35,7 +35,7 @@ public abstract class BasePresenter<T extends BaseView> {
             this.view = null;
         }
         if (this.disposables != null) {
-            this.disposables.a();
+            this.disposables.clear();
         }
     }
 
@@ -51,7 +51,11 @@ public abstract class BasePresenter<T extends BaseView> {
         if (this.disposables == null) {
             this.disposables = new CompositeDisposable();
         }
-        this.disposables.b(disposable);
+        this.disposables.add(disposable);
+    }
+
+    public <V extends BaseResponse> void subscribe(Observable<V> observable, BaseObserver<V> observer) {
+        subscribe2(observable, observer);
     }
 
     public  <V extends BaseResponse> void subscribe2(Observable<V> observable, BaseObserver<V> observer){

@@ -32,7 +32,7 @@ public class ToolbarUtils {
         if (backIcon != null) {
             backIcon.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
             if (actionBar != null) {
-                actionBar.a(backIcon);
+                actionBar.setHomeAsUpIndicator(backIcon);
             }
         }
 

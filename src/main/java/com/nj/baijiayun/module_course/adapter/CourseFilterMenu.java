@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.nj.baijiayun.basic.utils.DensityUtils;
-import com.nj.baijiayun.module_common.widget.dropdownmenu.DropdownMenu.OnTitleChangeListener;
+import com.nj.baijiayun.module_common.widget.dropdownmenu.DropdownMenuView.OnTitleChangeListener;
 import com.nj.baijiayun.module_common.widget.dropdownmenu.DropdownMenuAdapter;
 import com.nj.baijiayun.module_common.widget.dropdownmenu.typeview.SingleListItem;
 import com.nj.baijiayun.module_common.widget.dropdownmenu.typeview.SingleListView;
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Two dropdown tabs, a classify filter at 0 and a sort list at 1, sharing one filterResult.
  */
-public class CourseFilterMenu extends DropdownMenuAdapter {
+public class CourseFilterMenu extends DropdownMenuAdapter<FilterResult> {
 
     private static final String[] sortTitles = new String[]{"分类", "类型"};
     private FilterResult filterResult = new FilterResult();
@@ -71,7 +71,7 @@ public class CourseFilterMenu extends DropdownMenuAdapter {
         List<SingleListItem> singleListItems = new ArrayList<>();
         for (String title : sortNames) {
             SingleListItem item = new SingleListItem();
-            item.setTitle(title);
+            item.setText(title);
             singleListItems.add(item);
         }
         singleListView.getAdapter().addAll(singleListItems);

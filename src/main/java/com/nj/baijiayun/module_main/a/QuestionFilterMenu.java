@@ -18,7 +18,7 @@ import com.nj.baijiayun.module_public.widget.filter.FilterNewView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class QuestionFilterMenu extends DropdownMenuAdapter {
+public class QuestionFilterMenu extends DropdownMenuAdapter<QuestionFilterState> {
   /**
    * Index 0 is the classify filter and index 1 is the sort list. getMenuCount and getMenuTitle
    * both read this array.

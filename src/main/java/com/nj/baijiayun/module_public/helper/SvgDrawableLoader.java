@@ -34,16 +34,16 @@ public class SvgDrawableLoader {
                 SVG svg1 = SVG.getFromString(svg);
                 String colorStr = toHexColor(color);
                 // A CSS rule sets the fill of every path to the given color.
-                options.a(String.format("path{fill:%s;}",colorStr));
+                options.css(String.format("path{fill:%s;}",colorStr));
                 size = size * 1.0f;
-                float realHeight = size * svg1.d() / svg1.c();
-                svg1.b(realHeight);
+                float realHeight = size * svg1.getDocumentWidth() / svg1.getDocumentHeight();
+                svg1.setDocumentWidth(realHeight);
                 float desSize = 1.0f*size;
-                svg1.a(desSize);
+                svg1.setDocumentHeight(desSize);
                 picture = svg1.renderToPicture(options);
                 cachedSvg.picture = picture;
-                cachedSvg.width = (int) svg1.d();
-                cachedSvg.height = (int) svg1.c();
+                cachedSvg.width = (int) svg1.getDocumentWidth();
+                cachedSvg.height = (int) svg1.getDocumentHeight();
                 cachedSvg.offsetY = (int) ((desSize - size)/2);
                 cache.put(key,cachedSvg);
             } catch (SVGParseException e) {

@@ -48,7 +48,7 @@ public class LookMoreText extends LinearLayout {
   }
 
   public LookMoreText(Context context) {
-    super(context);
+    this(context, null);
   }
 
   public LookMoreText(Context context, AttributeSet attrs) {

@@ -146,7 +146,7 @@ public class PriceTextView extends AppCompatTextView {
     setTextSize(18);
     setTextColor(ContextCompat.getColor(getContext(), R.color.public_price));
     price = NumberFormatter.formatCountText(price);
-    DateFormatter.identity(price);
+    DateFormatter.formatText(price);
     SpannableStringBuilder left = new SpannableStringBuilder(price);
     setText(left.toString());
     loadPriceIcon();
@@ -158,7 +158,7 @@ public class PriceTextView extends AppCompatTextView {
   public void setPriceDefaultAttr(String price) {
 
     price = NumberFormatter.formatCountText(price);
-    DateFormatter.identity(price);
+    DateFormatter.formatText(price);
     setText(price);
     loadPriceIcon();
   }

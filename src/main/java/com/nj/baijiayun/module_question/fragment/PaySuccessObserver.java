@@ -16,7 +16,7 @@ class PaySuccessObserver implements Observer<Boolean> {
     @Override
     public void onChanged(Boolean success) {
         if (success != null && success){
-            fragment.baseAdapter.notifyDataSetChanged();
+            fragment.getAdapter().notifyDataSetChanged();
         }
     }
 }

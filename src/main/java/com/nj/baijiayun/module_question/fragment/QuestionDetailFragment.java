@@ -46,7 +46,7 @@ public class QuestionDetailFragment extends BaseListFragment<QuestionImageBean> 
     public void dataSuccess(List list, boolean showLoadMore) {
         super.dataSuccess(list, showLoadMore);
         // Load more is switched off again after every successful load, not only in initView.
-        getRecyclerView().setLoadMoreEnabled(false);
+        getRecyclerView().setEnableLoadMore(false);
         // Each successful load adds another pay success observer, bound to this fragment's
         // lifecycle.
         LiveDataBus.getInstance().with("pay_success", Boolean.class).addObserver(this, new PaySuccessObserver(this));
@@ -59,7 +59,7 @@ public class QuestionDetailFragment extends BaseListFragment<QuestionImageBean> 
         WrapperAdapter adapter = new WrapperAdapter();
         adapter.setInnerAdapter(getAdapter());
         getRecyclerView().setAdapter(adapter);
-        getRecyclerView().setLoadMoreEnabled(false);
+        getRecyclerView().setEnableLoadMore(false);
     }
 
     @Override

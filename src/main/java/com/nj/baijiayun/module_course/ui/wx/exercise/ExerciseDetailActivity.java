@@ -65,7 +65,7 @@ public class ExerciseDetailActivity extends BaseAppActivity<ExerciseInfoPresente
         setPageTitle("练习详情");
         headView = new ExerciseDetailHeadView(this);
         storeAndShareView = new StoreAndShareView(this);
-        ToolbarUtils.setupToolbar(getToolBar(), storeAndShareView);
+        ToolbarUtils.addCustomView(getToolBar(), storeAndShareView);
 
         viewPager = (ViewPager) findViewById(R.id.vp);
         leftTv = (TextView) findViewById(R.id.left_tv);

@@ -67,7 +67,7 @@ public class ExerciseInfoActivity extends BaseAppActivity<ExerciseInfoPresenter>
     protected void initView(Bundle savedInstanceState) {
         setPageTitle("练习详情");
         storeAndShareView = new StoreAndShareView(this);
-        ToolbarUtils.setupToolbar(getToolBar(), storeAndShareView);
+        ToolbarUtils.addCustomView(getToolBar(), storeAndShareView);
         relatedCourseTv = (TextView) findViewById(R.id.left_tv);
         buttonTv = (TextView) findViewById(R.id.right_tv);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
