@@ -1,13 +1,13 @@
 package com.nj.baijiayun;
 
-import com.nj.baijiayun.module_question.AskQuestionActivitySubcomponent;
+import com.nj.baijiayun.module_question.AskSubcomponent;
 
 import javax.inject.Provider;
 
 /**
  * Each get() returns a new builder as an inner instance of the given root component.
  */
-class AskQuestionProvider implements Provider<AskQuestionActivitySubcomponent.Builder> {
+class AskQuestionProvider implements Provider<AskSubcomponent.Builder> {
   final DaggerAppComponent component;
 
   AskQuestionProvider(DaggerAppComponent component) {
@@ -15,8 +15,8 @@ class AskQuestionProvider implements Provider<AskQuestionActivitySubcomponent.Bu
   }
 
   @Override
-  public AskQuestionActivitySubcomponent.Builder get() {
+  public AskSubcomponent.Builder get() {
     // The builder keeps a reference to this component.
-    return component.new AskQuestionActivitySubcomponentBuilder();
+    return component.new AskSubcomponentBuilder();
   }
 }

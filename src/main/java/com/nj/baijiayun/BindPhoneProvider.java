@@ -1,13 +1,13 @@
 package com.nj.baijiayun;
 
-import com.nj.baijiayun.module_public.BindPhoneActivitySubcomponent;
+import com.nj.baijiayun.module_public.BindPhoneSubcomponent;
 
 import javax.inject.Provider;
 
 /**
  * Each get() returns a new builder as an inner instance of the given root component.
  */
-class BindPhoneProvider implements Provider<BindPhoneActivitySubcomponent.Builder> {
+class BindPhoneProvider implements Provider<BindPhoneSubcomponent.Builder> {
   final DaggerAppComponent component;
 
   BindPhoneProvider(DaggerAppComponent component) {
@@ -15,8 +15,8 @@ class BindPhoneProvider implements Provider<BindPhoneActivitySubcomponent.Builde
   }
 
   @Override
-  public BindPhoneActivitySubcomponent.Builder get() {
+  public BindPhoneSubcomponent.Builder get() {
     // The builder keeps a reference to this component.
-    return component.new BindPhoneActivitySubcomponentBuilder();
+    return component.new BindPhoneSubcomponentBuilder();
   }
 }

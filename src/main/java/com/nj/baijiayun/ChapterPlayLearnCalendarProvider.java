@@ -1,6 +1,6 @@
 package com.nj.baijiayun;
 
-import com.nj.baijiayun.module_course.ui.wx.learnCalendar.LearnCalendarFragmentSubcomponent;
+import com.nj.baijiayun.module_course.ui.wx.learnCalendar.ExerciseFragmentSubcomponent;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * The builder type matches ExerciseLearnCalendarProvider, but this one is tied to the chapter-play
  * subcomponent.
  */
-class ChapterPlayLearnCalendarProvider implements Provider<LearnCalendarFragmentSubcomponent.Builder> {
+class ChapterPlayLearnCalendarProvider implements Provider<ExerciseFragmentSubcomponent.Builder> {
   final DaggerAppComponent.ChapterPlayChildSubcomponentImpl component;
 
   ChapterPlayLearnCalendarProvider(DaggerAppComponent.ChapterPlayChildSubcomponentImpl component) {
@@ -16,8 +16,8 @@ class ChapterPlayLearnCalendarProvider implements Provider<LearnCalendarFragment
   }
 
   @Override
-  public LearnCalendarFragmentSubcomponent.Builder get() {
+  public ExerciseFragmentSubcomponent.Builder get() {
     // Each call creates a new builder bound to this chapter-play component instance.
-    return component.new LearnCalendarFragmentSubcomponentBuilder();
+    return component.new ExerciseFragmentSubcomponentBuilder();
   }
 }

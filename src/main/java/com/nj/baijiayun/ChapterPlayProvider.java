@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Each get() returns a new builder as an inner instance of the given root component.
  */
-class ChapterPlayProvider implements Provider<ChapterPlayActivitySubcomponent.Builder> {
+class ChapterPlayProvider implements Provider<ChapterPlayActivitySubcomponent.ChapterPlayActivitySubcomponentBuilder> {
   final DaggerAppComponent component;
 
   ChapterPlayProvider(DaggerAppComponent component) {
@@ -15,8 +15,8 @@ class ChapterPlayProvider implements Provider<ChapterPlayActivitySubcomponent.Bu
   }
 
   @Override
-  public ChapterPlayActivitySubcomponent.Builder get() {
+  public ChapterPlayActivitySubcomponent.ChapterPlayActivitySubcomponentBuilder get() {
     // The builder keeps a reference to this component.
-    return component.new ChapterPlayActivitySubcomponentBuilder();
+    return component.new ChapterPlaySubcomponentBuilder();
   }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Each get() returns a new builder as an inner instance of the given root component.
  */
-class CourseAskProvider implements Provider<CourseAskActivitySubcomponent.Builder> {
+class CourseAskProvider implements Provider<CourseAskActivitySubcomponent.CourseAskActivitySubcomponentBuilder> {
   final DaggerAppComponent component;
 
   CourseAskProvider(DaggerAppComponent component) {
@@ -15,8 +15,8 @@ class CourseAskProvider implements Provider<CourseAskActivitySubcomponent.Builde
   }
 
   @Override
-  public CourseAskActivitySubcomponent.Builder get() {
+  public CourseAskActivitySubcomponent.CourseAskActivitySubcomponentBuilder get() {
     // The builder keeps a reference to this component.
-    return component.new CourseAskActivitySubcomponentBuilder();
+    return component.new CourseAskSubcomponentBuilder();
   }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Each get() returns a new builder as an inner instance of the given root component.
  */
-class CourseSearchProvider implements Provider<CourseSearchActivitySubcomponent.Builder> {
+class CourseSearchProvider implements Provider<CourseSearchActivitySubcomponent.CourseSearchActivitySubcomponentBuilder> {
   final DaggerAppComponent component;
 
   CourseSearchProvider(DaggerAppComponent component) {
@@ -15,8 +15,8 @@ class CourseSearchProvider implements Provider<CourseSearchActivitySubcomponent.
   }
 
   @Override
-  public CourseSearchActivitySubcomponent.Builder get() {
+  public CourseSearchActivitySubcomponent.CourseSearchActivitySubcomponentBuilder get() {
     // The builder keeps a reference to this component.
-    return component.new CourseSearchActivitySubcomponentBuilder();
+    return component.new CourseSearchSubcomponentBuilder();
   }
 }

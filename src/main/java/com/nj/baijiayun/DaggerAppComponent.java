@@ -33,19 +33,19 @@ import com.nj.baijiayun.module_course.api.CourseApiFactory;
 import com.nj.baijiayun.module_course.exercise.base.ExerciseInfoPresenter;
 import com.nj.baijiayun.module_course.exercise.base.ExerciseListPresenter;
 import com.nj.baijiayun.module_course.exercise.base.SubmitPresenter;
-import com.nj.baijiayun.module_course.mvp.presenter.ExerciseInfoPresenterFactory;
-import com.nj.baijiayun.module_course.mvp.presenter.ExerciseListPresenterFactory;
+import com.nj.baijiayun.module_course.exercise.impl.ExerciseInfoPresenterImplFactory;
+import com.nj.baijiayun.module_course.exercise.impl.ExerciseListPresenterImplFactory;
 import com.nj.baijiayun.module_course.exercise.impl.SubmitPresenterImplFactory;
 import com.nj.baijiayun.module_course.ui.fragment.ExerciseFragment;
 import com.nj.baijiayun.module_course.ui.wx.chapter.ChapterPlayActivity;
-import com.nj.baijiayun.module_course.ui.wx.courseDetail.CourseChapterPresenter;
-import com.nj.baijiayun.module_course.ui.wx.courseDetail.CourseChapterPresenterFactory;
+import com.nj.baijiayun.module_course.ui.wx.courseDetail.CourseDetailPresenter;
+import com.nj.baijiayun.module_course.ui.wx.courseDetail.CourseDetailPresenterFactory;
 import com.nj.baijiayun.module_course.ui.wx.courseDetail.WxCourseDetailActivityMembersInjector;
 import com.nj.baijiayun.module_course.ui.wx.courseDetail.WxCourseDetailActivity;
-import com.nj.baijiayun.module_course.ui.wx.courseDetail.WxCourseDetailCourseIdFactory;
-import com.nj.baijiayun.module_course.ui.wx.courseDetail.WxCourseDetailCourseTypeFactory;
-import com.nj.baijiayun.module_course.ui.wx.courseDetail.WxCourseDetailPresenter;
-import com.nj.baijiayun.module_course.ui.wx.courseDetail.WxCourseDetailPresenterFactory;
+import com.nj.baijiayun.module_course.ui.wx.courseDetail.CourseDetailStatusFactory;
+import com.nj.baijiayun.module_course.ui.wx.courseDetail.CourseDetailTypeFactory;
+import com.nj.baijiayun.module_course.ui.wx.courseDetail.CourseDetailPresenter2;
+import com.nj.baijiayun.module_course.ui.wx.courseDetail.CourseDetailFactory;
 import com.nj.baijiayun.module_course.ui.wx.exercise.ExerciseActivity;
 import com.nj.baijiayun.module_course.ui.wx.exercise.ExerciseDetailActivity;
 import com.nj.baijiayun.module_course.ui.wx.exercise.ExerciseInfoActivity;
@@ -73,29 +73,29 @@ import com.nj.baijiayun.module_main.MainActivity;
 import com.nj.baijiayun.module_main.MainSubcomponent;
 import com.nj.baijiayun.module_main.api.MainApiService;
 import com.nj.baijiayun.module_main.api.MainApiServiceFactory;
-import com.nj.baijiayun.module_main.mvp.contract.ClassifyPresenter;
-import com.nj.baijiayun.module_main.mvp.contract.CourseClassifyPresenter;
-import com.nj.baijiayun.module_main.mvp.contract.FilterPresenter;
+import com.nj.baijiayun.module_main.mvp.CourseFilterPresenter;
+import com.nj.baijiayun.module_main.mvp.CoursePresenter;
 import com.nj.baijiayun.module_main.mvp.HomePresenter;
+import com.nj.baijiayun.module_main.mvp.QuestionClassifyPresenter;
 import com.nj.baijiayun.module_main.mvp.UserCenterPresenter;
 import com.nj.baijiayun.module_main.mvp.di.CourseFilterFragmentSubcomponent;
 import com.nj.baijiayun.module_main.di.CourseFragmentSubcomponent;
 import com.nj.baijiayun.module_main.di.CourseListFragmentSubcomponent;
 import com.nj.baijiayun.module_main.di.HomeFragmentSubcomponent;
 import com.nj.baijiayun.module_main.di.UserCenterFragmentSubcomponent;
-import com.nj.baijiayun.module_main.mvp.presenter.ClassifyPresenterFactory;
+import com.nj.baijiayun.module_main.classify.presenter.CourseClassifyPresenter_Factory;
 import com.nj.baijiayun.module_main.classify.presenter.CourseClassifyPresenterFactory;
-import com.nj.baijiayun.module_main.mvp.presenter.FilterPresenterFactory;
-import com.nj.baijiayun.module_main.mvp.presenter.HomePresenterFactory;
+import com.nj.baijiayun.module_main.classify.presenter.MinePresenter_Factory;
+import com.nj.baijiayun.module_main.classify.presenter.HomePresenter_Factory;
 import com.nj.baijiayun.module_main.classify.presenter.UserCenterPresenterFactory;
 import com.nj.baijiayun.module_main.pages.CourseFilterFragment;
 import com.nj.baijiayun.module_main.pages.CourseFilterFragmentMembersInjector;
 import com.nj.baijiayun.module_main.pages.CourseFragment;
 import com.nj.baijiayun.module_main.pages.CourseFragmentMembersInjector;
-import com.nj.baijiayun.module_main.pages.CourseListFragment;
-import com.nj.baijiayun.module_main.pages.CourseListFragmentMembersInjector;
 import com.nj.baijiayun.module_main.pages.HomeFragment;
 import com.nj.baijiayun.module_main.pages.HomeFragmentMembersInjector;
+import com.nj.baijiayun.module_main.pages.QuestionListFragment;
+import com.nj.baijiayun.module_main.pages.QuestionListMembersInjector;
 import com.nj.baijiayun.module_main.pages.UserCenterFragment;
 import com.nj.baijiayun.module_public.BindPhoneSubcomponent;
 import com.nj.baijiayun.module_public.ForgetPwdSubcomponent;
@@ -104,15 +104,14 @@ import com.nj.baijiayun.module_public.SetPwdActivitySubcomponent;
 import com.nj.baijiayun.module_public.a.PublicApi;
 import com.nj.baijiayun.module_public.api.PublicApiFactory;
 import com.nj.baijiayun.module_public.login.CodeLoginFragment;
-import com.nj.baijiayun.module_public.fragment.PasswordLoginFragment;
-import com.nj.baijiayun.module_public.mvp.contract.BindPhonePresenter;
-import com.nj.baijiayun.module_public.mvp.contract.CodeLoginPresenter;
+import com.nj.baijiayun.module_public.login.PwdLoginFragment;
+import com.nj.baijiayun.module_public.mvp.presenter.CodeLoginPresenter;
+import com.nj.baijiayun.module_public.mvp.contract.CodeLoginFragmentPresenter;
 import com.nj.baijiayun.module_public.mvp.contract.CourseListPresenter;
 import com.nj.baijiayun.module_public.mvp.contract.ForgetPwdPresenter;
-import com.nj.baijiayun.module_public.mvp.contract.InfoListPresenter;
 import com.nj.baijiayun.module_public.mvp.contract.LoginPresenter;
-import com.nj.baijiayun.module_public.mvp.contract.PasswordLoginPresenter;
-import com.nj.baijiayun.module_public.mvp.contract.SetPwdPresenter;
+import com.nj.baijiayun.module_public.mvp.contract.PwdLoginFragmentPresenter;
+import com.nj.baijiayun.module_public.mvp.presenter.RegisterPresenter;
 import com.nj.baijiayun.module_public.mvp.di.BindPhoneTokenFactory;
 import com.nj.baijiayun.module_public.mvp.di.BindPhoneTypeFactory;
 import com.nj.baijiayun.module_public.mvp.di.CodeLoginFragmentSubcomponent;
@@ -121,10 +120,9 @@ import com.nj.baijiayun.module_public.mvp.presenter.BindPhonePresenterFactory;
 import com.nj.baijiayun.module_public.mvp.presenter.CodeLoginPresenterFactory;
 import com.nj.baijiayun.module_public.mvp.presenter.CourseListPresenterFactory;
 import com.nj.baijiayun.module_public.mvp.presenter.ForgetPwdPresenterFactory;
-import com.nj.baijiayun.module_public.mvp.presenter.InfoListPresenterFactory;
 import com.nj.baijiayun.module_public.mvp.presenter.LoginPresenterFactory;
 import com.nj.baijiayun.module_public.mvp.presenter.PasswordLoginPresenterFactory;
-import com.nj.baijiayun.module_public.mvp.presenter.SetPwdPresenterFactory;
+import com.nj.baijiayun.module_public.mvp.presenter.RegisterPresenterFactory;
 import com.nj.baijiayun.module_public.ui.BindPhoneActivity;
 import com.nj.baijiayun.module_public.ui.ForgetPwdActivity;
 import com.nj.baijiayun.module_public.ui.LoginActivity;
@@ -723,7 +721,7 @@ public final class DaggerAppComponent implements AppComponentContract {
 
         private Provider<PublicApi> publicApiProvider;
 
-        private HomePresenterFactory homePresenterFactory;
+        private HomePresenter_Factory homePresenterFactory;
 
         private Provider<HomePresenter> homePresenterProvider;
 
@@ -743,7 +741,7 @@ public final class DaggerAppComponent implements AppComponentContract {
         private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> fragmentInjectorMap() {
             // There are five entries, matching the 5 passed to newMapBuilder. An androidx fragment
             // class not listed here cannot be injected under MainActivity.
-            return MapBuilder.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(5).put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider).put(UserCenterFragment.class, (Provider) userCenterFragmentSubcomponentBuilderProvider).put(CourseFilterFragment.class, (Provider) courseFilterFragmentSubcomponentBuilderProvider).put(CourseListFragment.class, (Provider) courseListFragmentSubcomponentBuilderProvider).put(CourseFragment.class, (Provider) courseFragmentSubcomponentBuilderProvider).build();
+            return MapBuilder.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(5).put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider).put(UserCenterFragment.class, (Provider) userCenterFragmentSubcomponentBuilderProvider).put(CourseFilterFragment.class, (Provider) courseFilterFragmentSubcomponentBuilderProvider).put(QuestionListFragment.class, (Provider) courseListFragmentSubcomponentBuilderProvider).put(CourseFragment.class, (Provider) courseFragmentSubcomponentBuilderProvider).build();
         }
 
         @SuppressWarnings("unchecked")
@@ -817,7 +815,7 @@ public final class DaggerAppComponent implements AppComponentContract {
             // homePresenterFactory needs both API providers, so it is created only after both are
             // assigned.
             this.homePresenterFactory =
-                HomePresenterFactory.create(
+                HomePresenter_Factory.create(
                 mainApiServiceProvider, publicApiProvider);
 
             // Activity-scoped HomePresenter. MainActivity itself never receives it; it reaches
@@ -847,15 +845,15 @@ public final class DaggerAppComponent implements AppComponentContract {
          * initialize has finished.
          */
         private final class CourseFragmentSubcomponentImpl implements CourseFragmentSubcomponent {
-            private CourseClassifyPresenterFactory courseClassifyPresenterFactory;
+            private CourseClassifyPresenter_Factory courseClassifyPresenterFactory;
 
-            private Provider<CourseClassifyPresenter> coursePresenterProvider;
+            private Provider<CoursePresenter> coursePresenterProvider;
 
             @SuppressWarnings("unchecked")
             private void initialize(final CourseFragmentSubcomponentBuilder builder) {
 
                 this.courseClassifyPresenterFactory =
-                    CourseClassifyPresenterFactory.create(
+                    CourseClassifyPresenter_Factory.create(
                     mainApiServiceProvider);
 
                 this.coursePresenterProvider =
@@ -871,7 +869,7 @@ public final class DaggerAppComponent implements AppComponentContract {
                 BaseFragment_MembersInjector.injectFragmentInjector(instance, MainSubcomponentImpl.this.fragmentInjector());
                 // Both the base presenter field and the CourseFragment field are filled from
                 // coursePresenterProvider.get(). The DoubleCheck wrapper returns one
-                // CourseClassifyPresenter per fragment subcomponent, so the two fields always hold
+                // CoursePresenter per fragment subcomponent, so the two fields always hold
                 // the same object. Swapping either call for a bare factory get() would give the
                 // fragment two unrelated presenters.
                 CourseFragmentMembersInjector.injectPresenter(instance, coursePresenterProvider.get());
@@ -910,24 +908,24 @@ public final class DaggerAppComponent implements AppComponentContract {
         }
 
         /**
-         * CourseListFragment gets two different presenters. The base field holds an
-         * InfoListPresenter backed by PublicApi, and the typed field holds a ClassifyPresenter
-         * backed by MainApiService.
+         * QuestionListFragment (the question tab) gets two different presenters. The base field
+         * holds a QuestionListPresenter backed by PublicApi, and the typed field holds a
+         * QuestionClassifyPresenter backed by MainApiService.
          */
         private final class CourseListFragmentSubcomponentImpl implements CourseListFragmentSubcomponent {
-            private InfoListPresenterFactory infoListPresenterFactory;
+            private com.nj.baijiayun.module_public.mvp.presenter.QuestionListPresenterFactory infoListPresenterFactory;
 
-            private Provider<InfoListPresenter> infoListPresenterProvider;
+            private Provider<com.nj.baijiayun.module_public.mvp.contract.QuestionListPresenter> infoListPresenterProvider;
 
-            private ClassifyPresenterFactory classifyPresenterFactory;
+            private CourseClassifyPresenterFactory classifyPresenterFactory;
 
-            private Provider<ClassifyPresenter> classifyPresenterProvider;
+            private Provider<QuestionClassifyPresenter> classifyPresenterProvider;
 
             @SuppressWarnings("unchecked")
             private void initialize(final CourseListFragmentSubcomponentBuilder builder) {
 
                 this.infoListPresenterFactory =
-                    InfoListPresenterFactory.create(
+                    com.nj.baijiayun.module_public.mvp.presenter.QuestionListPresenterFactory.create(
                     publicApiProvider);
 
                 this.infoListPresenterProvider =
@@ -935,7 +933,7 @@ public final class DaggerAppComponent implements AppComponentContract {
                     (Provider) infoListPresenterFactory);
 
                 this.classifyPresenterFactory =
-                    ClassifyPresenterFactory.create(
+                    CourseClassifyPresenterFactory.create(
                     mainApiServiceProvider);
 
                 this.classifyPresenterProvider =
@@ -944,12 +942,12 @@ public final class DaggerAppComponent implements AppComponentContract {
 
             }
 
-            private CourseListFragment injectCourseListFragment(CourseListFragment instance) {
+            private QuestionListFragment injectCourseListFragment(QuestionListFragment instance) {
                 BaseFragment_MembersInjector.injectPresenter(instance, infoListPresenterProvider.get());
                 BaseFragment_MembersInjector.injectFragmentInjector(instance, MainSubcomponentImpl.this.fragmentInjector());
                 // Unlike CourseFragment, this typed presenter is a different object from the base
                 // one injected above.
-                CourseListFragmentMembersInjector.injectPresenter(instance, classifyPresenterProvider.get());
+                QuestionListMembersInjector.injectPresenter(instance, classifyPresenterProvider.get());
                 return instance;
             }
 
@@ -958,43 +956,43 @@ public final class DaggerAppComponent implements AppComponentContract {
             }
 
             @Override
-            public void inject(CourseListFragment arg0) {
+            public void inject(QuestionListFragment arg0) {
                 injectCourseListFragment(arg0);
             }
         }
 
         /**
-         * Builder seeded with the CourseListFragment being injected.
+         * Builder seeded with the QuestionListFragment being injected.
          */
         final class CourseListFragmentSubcomponentBuilder extends CourseListFragmentSubcomponent.Builder {
-            private CourseListFragment fragment;
+            private QuestionListFragment fragment;
 
             @Override
             public CourseListFragmentSubcomponent build() {
                 if (fragment == null) {
-                    throw new IllegalStateException(CourseListFragment.class.getCanonicalName() + " must be set");
+                    throw new IllegalStateException(QuestionListFragment.class.getCanonicalName() + " must be set");
                 }
                 return new CourseListFragmentSubcomponentImpl(this);
             }
 
             @Override
-            public void seedInstance(CourseListFragment arg0) {
+            public void seedInstance(QuestionListFragment arg0) {
                 this.fragment = Preconditions.checkNotNull(arg0);
             }
         }
 
         /**
          * CourseFilterFragment's base field holds a CourseListPresenter, and its typed field holds
-         * a FilterPresenter. Both are cached per fragment subcomponent.
+         * a CourseFilterPresenter. Both are cached per fragment subcomponent.
          */
         private final class CourseFilterFragmentSubcomponentImpl implements CourseFilterFragmentSubcomponent {
             private CourseListPresenterFactory courseListPresenterFactory;
 
             private Provider<CourseListPresenter> courseListPresenterProvider;
 
-            private FilterPresenterFactory filterPresenterFactory;
+            private UserCenterPresenterFactory filterPresenterFactory;
 
-            private Provider<FilterPresenter> filterPresenterProvider;
+            private Provider<CourseFilterPresenter> filterPresenterProvider;
 
             @SuppressWarnings("unchecked")
             private void initialize(final CourseFilterFragmentSubcomponentBuilder builder) {
@@ -1008,7 +1006,7 @@ public final class DaggerAppComponent implements AppComponentContract {
                     (Provider) courseListPresenterFactory);
 
                 this.filterPresenterFactory =
-                    FilterPresenterFactory.create(
+                    UserCenterPresenterFactory.create(
                     mainApiServiceProvider);
 
                 this.filterPresenterProvider =
@@ -1059,7 +1057,7 @@ public final class DaggerAppComponent implements AppComponentContract {
          * subcomponent. No extra typed field is injected.
          */
         private final class UserCenterFragmentSubcomponentImpl implements UserCenterFragmentSubcomponent {
-            private UserCenterPresenterFactory userCenterPresenterFactory;
+            private MinePresenter_Factory userCenterPresenterFactory;
 
             private Provider<UserCenterPresenter> userCenterPresenterProvider;
 
@@ -1067,7 +1065,7 @@ public final class DaggerAppComponent implements AppComponentContract {
             private void initialize(final UserCenterFragmentSubcomponentBuilder builder) {
 
                 this.userCenterPresenterFactory =
-                    UserCenterPresenterFactory.create(
+                    MinePresenter_Factory.create(
                     mainApiServiceProvider, publicApiProvider);
 
                 this.userCenterPresenterProvider =
@@ -1335,7 +1333,7 @@ public final class DaggerAppComponent implements AppComponentContract {
         }
 
         private final class ExerciseFragmentSubcomponentImpl implements ExerciseFragmentSubcomponent {
-            private ExerciseListPresenterFactory exerciseListPresenterFactory;
+            private ExerciseListPresenterImplFactory exerciseListPresenterFactory;
 
             /**
              * This presenterProvider belongs to the fragment and hides nothing from
@@ -1348,7 +1346,7 @@ public final class DaggerAppComponent implements AppComponentContract {
             private void initialize(final ExerciseFragmentSubcomponentBuilder builder) {
 
                 this.exerciseListPresenterFactory =
-                    ExerciseListPresenterFactory.create(
+                    ExerciseListPresenterImplFactory.create(
                     courseApiProvider);
 
                 this.presenterProvider =
@@ -1423,7 +1421,7 @@ public final class DaggerAppComponent implements AppComponentContract {
 
         private Provider<CourseApi> courseApiProvider;
 
-        private ExerciseInfoPresenterFactory presenterFactory;
+        private ExerciseInfoPresenterImplFactory presenterFactory;
 
         private Provider<ExerciseInfoPresenter> presenterProvider;
 
@@ -1452,7 +1450,7 @@ public final class DaggerAppComponent implements AppComponentContract {
                 CourseApiFactory.create(retrofitProvider));
 
             this.presenterFactory =
-                ExerciseInfoPresenterFactory.create(
+                ExerciseInfoPresenterImplFactory.create(
                 courseApiProvider);
 
             this.presenterProvider =
@@ -1489,14 +1487,14 @@ public final class DaggerAppComponent implements AppComponentContract {
 
     /**
      * Subcomponent for ExerciseDetailActivity. Its presenter is built by
-     * ExerciseInfoPresenterFactory from this subcomponent's own CourseApi provider.
+     * ExerciseInfoPresenterImplFactory from this subcomponent's own CourseApi provider.
      */
     private final class ExerciseDetailSubcomponentImpl implements ExerciseDetailActivitySubcomponent {
         private Provider<Retrofit> retrofitProvider;
 
         private Provider<CourseApi> courseApiProvider;
 
-        private ExerciseInfoPresenterFactory presenterFactory;
+        private ExerciseInfoPresenterImplFactory presenterFactory;
 
         private Provider<ExerciseInfoPresenter> presenterProvider;
 
@@ -1525,7 +1523,7 @@ public final class DaggerAppComponent implements AppComponentContract {
                 CourseApiFactory.create(retrofitProvider));
 
             this.presenterFactory =
-                ExerciseInfoPresenterFactory.create(
+                ExerciseInfoPresenterImplFactory.create(
                 courseApiProvider);
 
             this.presenterProvider =
@@ -1620,7 +1618,7 @@ public final class DaggerAppComponent implements AppComponentContract {
         }
 
         private final class ExerciseFragmentSubcomponentImpl implements ExerciseFragmentSubcomponent {
-            private ExerciseListPresenterFactory exerciseListPresenterFactory;
+            private ExerciseListPresenterImplFactory exerciseListPresenterFactory;
 
             /**
              * Same layout as the ExerciseFragment subcomponent under ChapterPlay. The presenter is
@@ -1633,7 +1631,7 @@ public final class DaggerAppComponent implements AppComponentContract {
             private void initialize(final ExerciseFragmentSubcomponentBuilder builder) {
 
                 this.exerciseListPresenterFactory =
-                    ExerciseListPresenterFactory.create(
+                    ExerciseListPresenterImplFactory.create(
                     courseApiProvider);
 
                 this.presenterProvider =
@@ -2110,13 +2108,13 @@ public final class DaggerAppComponent implements AppComponentContract {
 
         private Provider<Integer> courseTypeProvider;
 
-        private WxCourseDetailPresenterFactory wxCourseDetailPresenterFactory;
+        private CourseDetailFactory wxCourseDetailPresenterFactory;
 
-        private Provider<WxCourseDetailPresenter> presenterProvider;
+        private Provider<CourseDetailPresenter2> presenterProvider;
 
-        private CourseChapterPresenterFactory courseChapterPresenterFactory;
+        private CourseDetailPresenterFactory courseChapterPresenterFactory;
 
-        private Provider<CourseChapterPresenter> chapterPresenterProvider;
+        private Provider<CourseDetailPresenter> chapterPresenterProvider;
 
         private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
             return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>emptyMap());
@@ -2125,11 +2123,11 @@ public final class DaggerAppComponent implements AppComponentContract {
         private WxCourseDetailActivity injectWxCourseDetailActivity(WxCourseDetailActivity instance) {
             BaseActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
             BaseActivity_MembersInjector.injectFragmentInjector(instance, fragmentInjector());
-            WxCourseDetailActivityMembersInjector.injectChapterPresenter(instance, chapterPresenterProvider.get());
+            WxCourseDetailActivityMembersInjector.injectPresenter(instance, chapterPresenterProvider.get());
             // Only the course id is written into the activity. courseType reaches
-            // WxCourseDetailPresenter alone. Both presenters above were built from the same cached
+            // CourseDetailPresenter2 alone. Both presenters above were built from the same cached
             // courseIdProvider, so all three see one id.
-            WxCourseDetailActivityMembersInjector.injectCourseId(instance, courseIdProvider.get().intValue());
+            WxCourseDetailActivityMembersInjector.injectMCourseId(instance, courseIdProvider.get().intValue());
             return instance;
         }
 
@@ -2157,16 +2155,16 @@ public final class DaggerAppComponent implements AppComponentContract {
 
             this.courseIdProvider =
                 DoubleCheck.provider(
-                WxCourseDetailCourseIdFactory.create(activityProvider));
+                CourseDetailStatusFactory.create(activityProvider));
 
             this.courseTypeProvider =
                 DoubleCheck.provider(
-                WxCourseDetailCourseTypeFactory.create(activityProvider));
+                CourseDetailTypeFactory.create(activityProvider));
 
             // Four providers feed this factory, and every one of them must already be assigned.
             // The two later presenters share courseApiProvider and courseIdProvider with it.
             this.wxCourseDetailPresenterFactory =
-                WxCourseDetailPresenterFactory.create(
+                CourseDetailFactory.create(
                 courseApiProvider, publicApiProvider, courseIdProvider, courseTypeProvider);
 
             this.presenterProvider =
@@ -2174,7 +2172,7 @@ public final class DaggerAppComponent implements AppComponentContract {
                 (Provider) wxCourseDetailPresenterFactory);
 
             this.courseChapterPresenterFactory =
-                CourseChapterPresenterFactory.create(
+                CourseDetailPresenterFactory.create(
                 courseApiProvider, courseIdProvider);
 
             this.chapterPresenterProvider =
@@ -2217,9 +2215,9 @@ public final class DaggerAppComponent implements AppComponentContract {
 
         private Provider<PublicApi> publicApiProvider;
 
-        private SetPwdPresenterFactory setPwdPresenterFactory;
+        private RegisterPresenterFactory setPwdPresenterFactory;
 
-        private Provider<SetPwdPresenter> presenterProvider;
+        private Provider<RegisterPresenter> presenterProvider;
 
         private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
             return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>emptyMap());
@@ -2246,7 +2244,7 @@ public final class DaggerAppComponent implements AppComponentContract {
                 PublicApiFactory.create(retrofitProvider));
 
             this.setPwdPresenterFactory =
-                SetPwdPresenterFactory.create(
+                RegisterPresenterFactory.create(
                 publicApiProvider);
 
             this.presenterProvider =
@@ -2298,7 +2296,7 @@ public final class DaggerAppComponent implements AppComponentContract {
 
         private BindPhonePresenterFactory bindPhonePresenterFactory;
 
-        private Provider<BindPhonePresenter> presenterProvider;
+        private Provider<CodeLoginPresenter> presenterProvider;
 
         private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
             return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>emptyMap());
@@ -2475,7 +2473,7 @@ public final class DaggerAppComponent implements AppComponentContract {
         private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> fragmentInjectorMap() {
             // There are two entries, matching newMapBuilder(2). Only these two androidx fragment
             // classes can be injected under LoginActivity.
-            return MapBuilder.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(2).put(PasswordLoginFragment.class, (Provider) passwordLoginFragmentSubcomponentBuilderProvider).put(CodeLoginFragment.class, (Provider) codeLoginFragmentSubcomponentBuilderProvider).build();
+            return MapBuilder.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(2).put(PwdLoginFragment.class, (Provider) passwordLoginFragmentSubcomponentBuilderProvider).put(CodeLoginFragment.class, (Provider) codeLoginFragmentSubcomponentBuilderProvider).build();
         }
 
         @SuppressWarnings("unchecked")
@@ -2534,11 +2532,11 @@ public final class DaggerAppComponent implements AppComponentContract {
 
             /**
              * This field shadows LoginSubcomponentImpl.presenterProvider. Inside this class an
-             * unqualified presenterProvider means the CodeLoginPresenter. The activity's
+             * unqualified presenterProvider means the CodeLoginFragmentPresenter. The activity's
              * LoginPresenter is reachable only as LoginSubcomponentImpl.this.presenterProvider, so
              * renaming either field changes which presenter gets injected.
              */
-            private Provider<CodeLoginPresenter> presenterProvider;
+            private Provider<CodeLoginFragmentPresenter> presenterProvider;
 
             @SuppressWarnings("unchecked")
             private void initialize(final CodeLoginFragmentSubcomponentBuilder builder) {
@@ -2595,9 +2593,9 @@ public final class DaggerAppComponent implements AppComponentContract {
 
             /**
              * This field shadows LoginSubcomponentImpl.presenterProvider, so unqualified uses here
-             * resolve to the PasswordLoginPresenter and not to the activity's LoginPresenter.
+             * resolve to the PwdLoginFragmentPresenter and not to the activity's LoginPresenter.
              */
-            private Provider<PasswordLoginPresenter> presenterProvider;
+            private Provider<PwdLoginFragmentPresenter> presenterProvider;
 
             @SuppressWarnings("unchecked")
             private void initialize(final PasswordLoginFragmentSubcomponentBuilder builder) {
@@ -2612,7 +2610,7 @@ public final class DaggerAppComponent implements AppComponentContract {
 
             }
 
-            private PasswordLoginFragment injectPasswordLoginFragment(PasswordLoginFragment instance) {
+            private PwdLoginFragment injectPasswordLoginFragment(PwdLoginFragment instance) {
                 BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
                 BaseFragment_MembersInjector.injectFragmentInjector(instance, LoginSubcomponentImpl.this.fragmentInjector());
                 return instance;
@@ -2623,27 +2621,27 @@ public final class DaggerAppComponent implements AppComponentContract {
             }
 
             @Override
-            public void inject(PasswordLoginFragment arg0) {
+            public void inject(PwdLoginFragment arg0) {
                 injectPasswordLoginFragment(arg0);
             }
         }
 
         /**
-         * Builder seeded with the PasswordLoginFragment being injected.
+         * Builder seeded with the PwdLoginFragment being injected.
          */
         final class PasswordLoginFragmentSubcomponentBuilder extends PasswordLoginFragmentSubcomponent.Builder {
-            private PasswordLoginFragment fragment;
+            private PwdLoginFragment fragment;
 
             @Override
             public PasswordLoginFragmentSubcomponent build() {
                 if (fragment == null) {
-                    throw new IllegalStateException(PasswordLoginFragment.class.getCanonicalName() + " must be set");
+                    throw new IllegalStateException(PwdLoginFragment.class.getCanonicalName() + " must be set");
                 }
                 return new PasswordLoginFragmentSubcomponentImpl(this);
             }
 
             @Override
-            public void seedInstance(PasswordLoginFragment arg0) {
+            public void seedInstance(PwdLoginFragment arg0) {
                 this.fragment = Preconditions.checkNotNull(arg0);
             }
         }

@@ -1,13 +1,13 @@
 package com.nj.baijiayun;
 
-import com.nj.baijiayun.module_common.demo.DemoActivitySubcomponent;
+import com.nj.baijiayun.module_common.demo.DemoSubcomponent;
 
 import javax.inject.Provider;
 
 /**
  * Each get() returns a new builder bound to the given root component.
  */
-class DemoProvider implements Provider<DemoActivitySubcomponent.Builder> {
+class DemoProvider implements Provider<DemoSubcomponent.Builder> {
   final DaggerAppComponent component;
 
   DemoProvider(DaggerAppComponent component) {
@@ -15,8 +15,8 @@ class DemoProvider implements Provider<DemoActivitySubcomponent.Builder> {
   }
 
   @Override
-  public DemoActivitySubcomponent.Builder get() {
+  public DemoSubcomponent.Builder get() {
     // The builder keeps a reference to this component.
-    return component.new DemoActivitySubcomponentBuilder();
+    return component.new DemoSubcomponentBuilder();
   }
 }

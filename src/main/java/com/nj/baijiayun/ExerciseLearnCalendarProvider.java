@@ -1,6 +1,6 @@
 package com.nj.baijiayun;
 
-import com.nj.baijiayun.module_course.ui.wx.learnCalendar.LearnCalendarFragmentSubcomponent;
+import com.nj.baijiayun.module_course.ui.wx.learnCalendar.ExerciseFragmentSubcomponent;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * The builder type matches ChapterPlayLearnCalendarProvider, but this one is tied to the exercise
  * subcomponent.
  */
-class ExerciseLearnCalendarProvider implements Provider<LearnCalendarFragmentSubcomponent.Builder> {
+class ExerciseLearnCalendarProvider implements Provider<ExerciseFragmentSubcomponent.Builder> {
   final DaggerAppComponent.ExerciseSubcomponentImpl component;
 
   ExerciseLearnCalendarProvider(DaggerAppComponent.ExerciseSubcomponentImpl component) {
@@ -16,8 +16,8 @@ class ExerciseLearnCalendarProvider implements Provider<LearnCalendarFragmentSub
   }
 
   @Override
-  public LearnCalendarFragmentSubcomponent.Builder get() {
+  public ExerciseFragmentSubcomponent.Builder get() {
     // Each call creates a new builder bound to this exercise component instance.
-    return component.new LearnCalendarFragmentSubcomponentBuilder();
+    return component.new ExerciseFragmentSubcomponentBuilder();
   }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Each get() returns a new builder as an inner instance of the given root component.
  */
-class ExerciseProvider implements Provider<ExerciseActivitySubcomponent.Builder> {
+class ExerciseProvider implements Provider<ExerciseActivitySubcomponent.ExerciseActivitySubcomponentBuilder> {
   final DaggerAppComponent component;
 
   ExerciseProvider(DaggerAppComponent component) {
@@ -15,8 +15,8 @@ class ExerciseProvider implements Provider<ExerciseActivitySubcomponent.Builder>
   }
 
   @Override
-  public ExerciseActivitySubcomponent.Builder get() {
+  public ExerciseActivitySubcomponent.ExerciseActivitySubcomponentBuilder get() {
     // The builder keeps a reference to this component.
-    return component.new ExerciseActivitySubcomponentBuilder();
+    return component.new ExerciseSubcomponentBuilder();
   }
 }

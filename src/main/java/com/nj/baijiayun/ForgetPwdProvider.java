@@ -1,13 +1,13 @@
 package com.nj.baijiayun;
 
-import com.nj.baijiayun.module_public.ForgetPwdActivitySubcomponent;
+import com.nj.baijiayun.module_public.ForgetPwdSubcomponent;
 
 import javax.inject.Provider;
 
 /**
  * Each get() returns a new builder as an inner instance of the given root component.
  */
-class ForgetPwdProvider implements Provider<ForgetPwdActivitySubcomponent.Builder> {
+class ForgetPwdProvider implements Provider<ForgetPwdSubcomponent.Builder> {
   final DaggerAppComponent component;
 
   ForgetPwdProvider(DaggerAppComponent component) {
@@ -15,8 +15,8 @@ class ForgetPwdProvider implements Provider<ForgetPwdActivitySubcomponent.Builde
   }
 
   @Override
-  public ForgetPwdActivitySubcomponent.Builder get() {
+  public ForgetPwdSubcomponent.Builder get() {
     // The builder keeps a reference to this component.
-    return component.new ForgetPwdActivitySubcomponentBuilder();
+    return component.new ForgetPwdSubcomponentBuilder();
   }
 }

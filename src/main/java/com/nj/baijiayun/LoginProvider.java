@@ -1,13 +1,13 @@
 package com.nj.baijiayun;
 
-import com.nj.baijiayun.module_public.LoginActivitySubcomponent;
+import com.nj.baijiayun.module_public.LoginSubcomponent;
 
 import javax.inject.Provider;
 
 /**
  * Each get() returns a new builder bound to the given root component.
  */
-class LoginProvider implements Provider<LoginActivitySubcomponent.Builder> {
+class LoginProvider implements Provider<LoginSubcomponent.Builder> {
   final DaggerAppComponent component;
 
   LoginProvider(DaggerAppComponent component) {
@@ -15,8 +15,8 @@ class LoginProvider implements Provider<LoginActivitySubcomponent.Builder> {
   }
 
   @Override
-  public LoginActivitySubcomponent.Builder get() {
+  public LoginSubcomponent.Builder get() {
     // The builder keeps a reference to this component.
-    return component.new LoginActivitySubcomponentBuilder();
+    return component.new LoginSubcomponentBuilder();
   }
 }

@@ -1,13 +1,13 @@
 package com.nj.baijiayun;
 
-import com.nj.baijiayun.module_main.MainActivitySubcomponent;
+import com.nj.baijiayun.module_main.MainSubcomponent;
 
 import javax.inject.Provider;
 
 /**
  * Each get() returns a new builder as an inner instance of the given root component.
  */
-class MainActivityProvider implements Provider<MainActivitySubcomponent.Builder> {
+class MainActivityProvider implements Provider<MainSubcomponent.Builder> {
   final DaggerAppComponent component;
 
   MainActivityProvider(DaggerAppComponent component) {
@@ -15,8 +15,8 @@ class MainActivityProvider implements Provider<MainActivitySubcomponent.Builder>
   }
 
   @Override
-  public MainActivitySubcomponent.Builder get() {
+  public MainSubcomponent.Builder get() {
     // The builder keeps a reference to this component.
-    return component.new MainActivitySubcomponentBuilder();
+    return component.new MainSubcomponentBuilder();
   }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Each get() returns a new builder as an inner instance of the given root component.
  */
-class MyCourseProvider implements Provider<MyCourseActivitySubcomponent.Builder> {
+class MyCourseProvider implements Provider<MyCourseActivitySubcomponent.MyCourseActivitySubcomponentBuilder> {
   final DaggerAppComponent component;
 
   MyCourseProvider(DaggerAppComponent component) {
@@ -15,8 +15,8 @@ class MyCourseProvider implements Provider<MyCourseActivitySubcomponent.Builder>
   }
 
   @Override
-  public MyCourseActivitySubcomponent.Builder get() {
+  public MyCourseActivitySubcomponent.MyCourseActivitySubcomponentBuilder get() {
     // The builder keeps a reference to this component.
-    return component.new MyCourseActivitySubcomponentBuilder();
+    return component.new MyCourseSubcomponentBuilder();
   }
 }

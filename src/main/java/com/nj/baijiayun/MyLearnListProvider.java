@@ -1,13 +1,13 @@
 package com.nj.baijiayun;
 
-import com.nj.baijiayun.module_course.ui.wx.mylearnlist.MyLearnListFragmentSubcomponent;
+import com.nj.baijiayun.module_course.ui.wx.mylearnlist.MyCourseListFragmentSubcomponent;
 
 import javax.inject.Provider;
 
 /**
  * Each get() creates a separate builder tied to the my-course subcomponent passed in.
  */
-class MyLearnListProvider implements Provider<MyLearnListFragmentSubcomponent.Builder> {
+class MyLearnListProvider implements Provider<MyCourseListFragmentSubcomponent.Builder> {
   final DaggerAppComponent.MyCourseSubcomponentImpl component;
 
   MyLearnListProvider(DaggerAppComponent.MyCourseSubcomponentImpl component) {
@@ -15,8 +15,8 @@ class MyLearnListProvider implements Provider<MyLearnListFragmentSubcomponent.Bu
   }
 
   @Override
-  public MyLearnListFragmentSubcomponent.Builder get() {
+  public MyCourseListFragmentSubcomponent.Builder get() {
     // Inner-class creation binds the builder to this exact component instance.
-    return component.new MyLearnListFragmentSubcomponentBuilder();
+    return component.new MyCourseListFragmentSubcomponentBuilder();
   }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Each get() returns a new builder as an inner instance of the given root component.
  */
-class MyLearnedCourseDetailProvider implements Provider<MyLearnedCourseDetailActivitySubcomponent.Builder> {
+class MyLearnedCourseDetailProvider implements Provider<MyLearnedCourseDetailActivitySubcomponent.MyLearnedCourseDetailActivitySubcomponentBuilder> {
   final DaggerAppComponent component;
 
   MyLearnedCourseDetailProvider(DaggerAppComponent component) {
@@ -15,8 +15,8 @@ class MyLearnedCourseDetailProvider implements Provider<MyLearnedCourseDetailAct
   }
 
   @Override
-  public MyLearnedCourseDetailActivitySubcomponent.Builder get() {
+  public MyLearnedCourseDetailActivitySubcomponent.MyLearnedCourseDetailActivitySubcomponentBuilder get() {
     // Inner-class creation binds the builder to this exact component instance.
-    return component.new MyLearnedCourseDetailActivitySubcomponentBuilder();
+    return component.new MyLearnedCourseDetailSubcomponentBuilder();
   }
 }

@@ -1,13 +1,13 @@
 package com.nj.baijiayun;
 
-import com.nj.baijiayun.module_question.QuestionDetailActivitySubcomponent;
+import com.nj.baijiayun.module_question.QuestionDetailSubcomponent;
 
 import javax.inject.Provider;
 
 /**
  * Each get() returns a new builder as an inner instance of the given root component.
  */
-class QuestionDetailProvider implements Provider<QuestionDetailActivitySubcomponent.Builder> {
+class QuestionDetailProvider implements Provider<QuestionDetailSubcomponent.Builder> {
   final DaggerAppComponent component;
 
   QuestionDetailProvider(DaggerAppComponent component) {
@@ -15,8 +15,8 @@ class QuestionDetailProvider implements Provider<QuestionDetailActivitySubcompon
   }
 
   @Override
-  public QuestionDetailActivitySubcomponent.Builder get() {
+  public QuestionDetailSubcomponent.Builder get() {
     // The builder keeps a reference to this component instance.
-    return component.new QuestionDetailActivitySubcomponentBuilder();
+    return component.new QuestionDetailSubcomponentBuilder();
   }
 }

@@ -17,6 +17,6 @@ class SetPwdProvider implements Provider<SetPwdActivitySubcomponent.Builder> {
   @Override
   public SetPwdActivitySubcomponent.Builder get() {
     // The builder keeps a reference to this component.
-    return component.new SetPwdActivitySubcomponentBuilder();
+    return component.new SetPwdSubcomponentBuilder();
   }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Each get() returns a new builder as an inner instance of the given root component.
  */
-class WxCourseDetailProvider implements Provider<WxCourseDetailActivitySubcomponent.Builder> {
+class WxCourseDetailProvider implements Provider<WxCourseDetailActivitySubcomponent.WxCourseDetailActivitySubcomponentBuilder> {
   final DaggerAppComponent component;
 
   WxCourseDetailProvider(DaggerAppComponent component) {
@@ -15,8 +15,8 @@ class WxCourseDetailProvider implements Provider<WxCourseDetailActivitySubcompon
   }
 
   @Override
-  public WxCourseDetailActivitySubcomponent.Builder get() {
+  public WxCourseDetailActivitySubcomponent.WxCourseDetailActivitySubcomponentBuilder get() {
     // The builder keeps a reference to this component instance.
-    return component.new WxCourseDetailActivitySubcomponentBuilder();
+    return component.new WxCourseDetailSubcomponentBuilder();
   }
 }

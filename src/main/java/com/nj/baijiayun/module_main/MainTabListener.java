@@ -26,7 +26,7 @@ class MainTabListener implements TabSelectCallback {
     // This cast assumes fragments holds a CourseFragment at index 1 and a QuestionListFragment at
     // index 2.
     if (i == 1) {
-      ((CourseFragment) activity.fragments.get(i)).reload(0, "", 0, -1);
+      ((CourseFragment) activity.fragments.get(i)).loadCourses(0, "", 0, -1);
     }
     if (i == 2) {
       ((QuestionListFragment) activity.fragments.get(i)).refreshData();

@@ -12,7 +12,7 @@ public class LoginInterceptor implements IInterceptor {
 
     @Override
     public void process(Postcard postcard, InterceptorCallback callback) {
-        postcard.e();
+        postcard.getPath();
         Log.i("LoginInterceptor", "LoginInterceptor 开始执行");
         // Every route continues; onInterrupt is never called, so this interceptor blocks no
         // navigation, logged in or not.

@@ -11,6 +11,7 @@ import com.nj.baijiayun.module_course.ui.wx.question.CourseAskActivity;
 import com.nj.baijiayun.module_course.ui.wx.question.CourseQuestionListActivity;
 import com.nj.baijiayun.module_course.ui.wx.search.CourseSearchActivity;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -28,9 +29,9 @@ public class ARouter$$Group$$course implements IRouteGroup {
  	  atlas.put("/course/learn_calendar", RouteMeta.build(RouteType.ACTIVITY, LearnCalendarActivity.class, "/course/learn_calendar", "course", null, -1, Integer.MIN_VALUE));
  	  atlas.put("/course/my_course", RouteMeta.build(RouteType.ACTIVITY, MyCourseActivity.class, "/course/my_course", "course", null, -1, Integer.MIN_VALUE));
  	  atlas.put("/course/my_learned_detail", RouteMeta.build(RouteType.ACTIVITY, MyLearnedCourseDetailActivity.class, "/course/my_learned_detail", "course", null, -1, Integer.MIN_VALUE));
- 	  // Only this route passes an a_2 instance instead of null, and that instance is built with
- 	  // this group object.
- 	  atlas.put("/course/question", RouteMeta.build(RouteType.ACTIVITY, CourseQuestionListActivity.class, "/course/question", "course", new a_2(this), -1, Integer.MIN_VALUE));
+ 	  // Only this route passes a parameter map instead of null: its extras' names and ARouter
+ 	  // types (3 = int).
+ 	  atlas.put("/course/question", RouteMeta.build(RouteType.ACTIVITY, CourseQuestionListActivity.class, "/course/question", "course", new HashMap<String, Integer>() {{ put("courseId", 3); put("periodsId", 3); }}, -1, Integer.MIN_VALUE));
  	  atlas.put("/course/search", RouteMeta.build(RouteType.ACTIVITY, CourseSearchActivity.class, "/course/search", "course", null, -1, Integer.MIN_VALUE));
    }
 }

@@ -5,12 +5,14 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.nj.baijiayun.module_course.ui.wx.exercise.MyExerciseListActivity;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public class ARouter$$Group$$my implements IRouteGroup {
  @Override
  public void loadInto(Map<String, RouteMeta> atlas) {
-    // Passes a b_2 built from this group instead of null, unlike the plain routes.
-    atlas.put("/my/exercise_list", RouteMeta.build(RouteType.ACTIVITY, MyExerciseListActivity.class, "/my/exercise_list", "my", new b_2(this), -1, Integer.MIN_VALUE));
+    // Passes its extras' names and ARouter types (8 = String) instead of null, unlike the plain
+    // routes.
+    atlas.put("/my/exercise_list", RouteMeta.build(RouteType.ACTIVITY, MyExerciseListActivity.class, "/my/exercise_list", "my", new HashMap<String, Integer>() {{ put("classifyId", 8); }}, -1, Integer.MIN_VALUE));
    }
 }

@@ -14,6 +14,7 @@ import com.nj.baijiayun.module_public.ui.SetPwdActivity;
 import com.nj.baijiayun.module_public.ui.SettingsActivity;
 import com.nj.baijiayun.module_public.ui.ShareImgActivity;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -28,9 +29,9 @@ public class ARouter$$Group$$public implements IRouteGroup {
 	@Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/public/bind_phone", RouteMeta.build(RouteType.ACTIVITY, BindPhoneActivity.class, "/public/bind_phone", "public", null, -1, Integer.MIN_VALUE));
-    // This is the only route here that passes a c_2 instead of null, and the c_2 receives this
-    // group instance.
-    atlas.put("/public/file_preview", RouteMeta.build(RouteType.ACTIVITY, FilePreViewActivity.class, "/public/file_preview", "public", new c_2(this), -1, Integer.MIN_VALUE));
+    // This is the only route here that passes a parameter map instead of null: its extras' names
+    // and ARouter types (8 = String).
+    atlas.put("/public/file_preview", RouteMeta.build(RouteType.ACTIVITY, FilePreViewActivity.class, "/public/file_preview", "public", new HashMap<String, Integer>() {{ put("fileUrl", 8); put("fileName", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/public/forget_pwd", RouteMeta.build(RouteType.ACTIVITY, ForgetPwdActivity.class, "/public/forget_pwd", "public", null, -1, Integer.MIN_VALUE));
     atlas.put("/public/image_preview", RouteMeta.build(RouteType.ACTIVITY, ImgPreviewActivity.class, "/public/image_preview", "public", null, -1, Integer.MIN_VALUE));
     atlas.put("/public/login", RouteMeta.build(RouteType.ACTIVITY, LoginActivity.class, "/public/login", "public", null, -1, Integer.MIN_VALUE));

@@ -49,7 +49,7 @@ public class CourseQuestionItemView extends LinearLayout {
             // whether or not it is shown.
             contentLayout.setVisibility(INVISIBLE);
         }
-        Glide.with(getContext()).load(questionData.getAvatarUrl()).c().into(avatarView);
+        Glide.with(getContext()).load(questionData.getAvatarUrl()).centerCrop().into(avatarView);
         userNameView.setText(questionData.getUserName());
         dateView.setText(questionData.getTime());
         titleView.setText(questionData.getTitle());

@@ -1,16 +1,16 @@
 package com.nj.baijiayun.module_main.pages;
 
-import com.nj.baijiayun.module_public.mvp.contract.CourseListPresenter;
+import com.nj.baijiayun.module_main.mvp.CoursePresenter;
 
 import dagger.MembersInjector;
 
 /**
- * Puts the presenter straight into the field, so CourseFragment.presenter must stay non-private
- * and in this package.
+ * Writes the presenter straight into CourseFragment's field, so that field must stay visible to
+ * this class.
  */
-public final class CourseFragmentMembersInjector implements MembersInjector<CourseFragment> {
+public abstract class CourseFragmentMembersInjector implements MembersInjector<CourseFragment> {
 
-  public static void injectPresenter(CourseFragment instance, CourseListPresenter presenter) {
-    instance.presenter = presenter;
-  }
+    public static void injectPresenter(CourseFragment instance, CoursePresenter presenter) {
+        instance.presenter = presenter;
+    }
 }

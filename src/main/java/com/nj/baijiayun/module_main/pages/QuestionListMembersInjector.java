@@ -8,7 +8,7 @@ import dagger.MembersInjector;
  * Puts the classify presenter straight into QuestionListFragment.presenter, which is why that
  * field is package-visible.
  */
-public final class QuestionListMembersInjector implements MembersInjector<QuestionListFragment> {
+public abstract class QuestionListMembersInjector implements MembersInjector<QuestionListFragment> {
 
   public static void injectPresenter(QuestionListFragment instance, QuestionClassifyPresenter presenter) {
     instance.presenter = presenter;

@@ -93,7 +93,7 @@ public class QuestionItemView extends LinearLayout {
     }else {
       contentImg.setVisibility(VISIBLE);
     }
-    Glide.with(getContext()).load(item.getImgUrl()).c().into(contentImg);
+    Glide.with(getContext()).load(item.getImgUrl()).centerCrop().into(contentImg);
     contentTv.setText(item.getContent());
     // String.valueOf is needed because setText(int) would treat the count as a string resource id.
     scanNumTv.setText(String.valueOf(item.getScanNum()));

@@ -3,7 +3,7 @@ package com.nj.baijiayun.module_course.exercise.impl;
 import com.nj.baijiayun.module_course.api.CourseApi;
 import dagger.MembersInjector;
 
-public final class ExerciseInfoPresenterMembersInjector implements MembersInjector<ExerciseInfoPresenterImpl> {
+public abstract class ExerciseInfoPresenterMembersInjector implements MembersInjector<ExerciseInfoPresenterImpl> {
     /**
      * Writes the api field directly, so that field must not be private.
      */

@@ -3,7 +3,7 @@ package com.nj.baijiayun.module_main.classify.presenter;
 import com.nj.baijiayun.module_main.api.MainApiService;
 import dagger.MembersInjector;
 
-public final class CourseClassifyPresenterMembersInjector implements MembersInjector<QuestionPresenter> {
+public abstract class CourseClassifyPresenterMembersInjector implements MembersInjector<QuestionPresenter> {
     /**
      * Assigns the field directly. A null mainApiService is stored as given.
      */

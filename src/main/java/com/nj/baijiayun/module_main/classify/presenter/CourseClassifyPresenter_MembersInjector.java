@@ -3,7 +3,7 @@ package com.nj.baijiayun.module_main.classify.presenter;
 import com.nj.baijiayun.module_main.api.MainApiService;
 import dagger.MembersInjector;
 
-public final class CourseClassifyPresenter_MembersInjector implements MembersInjector<CourseClassifyPresenter> {
+public abstract class CourseClassifyPresenter_MembersInjector implements MembersInjector<CourseClassifyPresenter> {
   /**
    * Writes the package-private repository field directly, with no checks.
    */

@@ -7,7 +7,6 @@ import com.nj.baijiayun.module_common.utils.GsonProvider;
 import com.nj.baijiayun.module_main.api.MainApiService;
 import com.nj.baijiayun.module_main.bean.wx.ChannelInfoBean;
 import com.nj.baijiayun.module_main.bean.wx.HomeDataWrapperBean;
-import com.nj.baijiayun.module_main.classify.contract.HomePresenter_view;
 import com.nj.baijiayun.module_public.a.PublicApi;
 
 import java.lang.reflect.Type;
@@ -20,7 +19,7 @@ import javax.inject.Inject;
  * Drives the home page: banner, recommended page, message count and grade list, each with its own
  * observer.
  */
-public class HomePresenter extends HomePresenter_view {
+public class HomePresenter extends com.nj.baijiayun.module_main.mvp.HomePresenter {
 
     @Inject
     MainApiService repository;

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 /**
  * Direct writes to package-private fields, so this class has to live in HomePresenter's package.
  */
-public final class HomePresenter_MembersInjector implements MembersInjector<HomePresenter> {
+public abstract class HomePresenter_MembersInjector implements MembersInjector<HomePresenter> {
   public static void injectRepository(HomePresenter instance, MainApiService repository) {
     instance.repository = repository;
   }

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 /**
  * Direct writes to package-private fields, so this class has to stay in MinePresenter's package.
  */
-public final class MinePresenter_MembersInjector implements MembersInjector<MinePresenter> {
+public abstract class MinePresenter_MembersInjector implements MembersInjector<MinePresenter> {
   public static void injectRepository(MinePresenter instance, MainApiService repository) {
     instance.repository = repository;
   }

@@ -3,7 +3,7 @@ package com.nj.baijiayun.module_main.classify.presenter;
 import com.nj.baijiayun.module_main.api.MainApiService;
 import dagger.MembersInjector;
 
-public final class UserCenterPresenter_MembersInjector implements MembersInjector<CourseClassifyLoader> {
+public abstract class UserCenterPresenter_MembersInjector implements MembersInjector<CourseClassifyLoader> {
   /**
    * Plain field write on the loader. The repository passed in is not checked.
    */

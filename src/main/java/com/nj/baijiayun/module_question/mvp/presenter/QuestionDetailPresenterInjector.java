@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 /**
  * Sets the package-private service field on an already built presenter.
  */
-public final class QuestionDetailPresenterInjector implements MembersInjector<QuestionDetailPresenterImpl> {
+public abstract class QuestionDetailPresenterInjector implements MembersInjector<QuestionDetailPresenterImpl> {
 
     public static void injectService(QuestionDetailPresenterImpl instance, QuestionApi service) {
         instance.service = service;

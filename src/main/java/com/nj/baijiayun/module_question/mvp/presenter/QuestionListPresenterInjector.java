@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 /**
  * Sets the package-private service field on an already built presenter.
  */
-public final class QuestionListPresenterInjector implements MembersInjector<QuestionListPresenterImpl> {
+public abstract class QuestionListPresenterInjector implements MembersInjector<QuestionListPresenterImpl> {
 
   public static void injectService(QuestionListPresenterImpl instance, QuestionApi service) {
     instance.service = service;

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 /**
  * Sets the package-private service field on an already built presenter.
  */
-public final class QuestionSubmitPresenterInjector implements MembersInjector<QuestionSubmitPresenterImpl> {
+public abstract class QuestionSubmitPresenterInjector implements MembersInjector<QuestionSubmitPresenterImpl> {
 
     public static void injectService(QuestionSubmitPresenterImpl instance, QuestionApi service) {
         instance.service = service;

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Static setters that write presenter fields directly; the factory calls them right after
  * construction.
  */
-public final class CourseDetailMembersInjector implements MembersInjector<CourseDetailPresenter2> {
+public abstract class CourseDetailMembersInjector implements MembersInjector<CourseDetailPresenter2> {
 
     public static void injectCourseModel(CourseDetailPresenter2 instance, CourseApi courseModel) {
         instance.courseApi = courseModel;

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
  * Writes the presenter's package-private fields directly, so this class must stay in the same
  * package.
  */
-public final class CourseDetailPresenterMembersInjector implements MembersInjector<CourseDetailPresenter> {
+public abstract class CourseDetailPresenterMembersInjector implements MembersInjector<CourseDetailPresenter> {
 
     public static void injectCourseApi(CourseDetailPresenter instance, CourseApi courseApi) {
         instance.courseApi = courseApi;

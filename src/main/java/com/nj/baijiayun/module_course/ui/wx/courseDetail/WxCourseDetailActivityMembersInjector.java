@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 /**
  * Sets the activity's presenter and mCourseId fields directly, so they must stay non-private.
  */
-public final class WxCourseDetailActivityMembersInjector implements MembersInjector<WxCourseDetailActivity> {
+public abstract class WxCourseDetailActivityMembersInjector implements MembersInjector<WxCourseDetailActivity> {
 
     public static void injectPresenter(WxCourseDetailActivity instance, CourseDetailListener presenter) {
         instance.presenter = presenter;

@@ -1,0 +1,42 @@
+package com.nj.baijiayun.module_public.bean;
+
+/**
+ * The WeChat Pay order the server signs, sent as the pay response's JSON text.
+ */
+public class WeChatPayBean {
+    private String appid;
+    private String partnerid;
+    private String prepayid;
+    private String packageX;
+    private String noncestr;
+    private String timestamp;
+    private String sign;
+
+    public String getAppid() {
+        return appid;
+    }
+
+    public String getPartnerid() {
+        return partnerid;
+    }
+
+    public String getPrepayid() {
+        return prepayid;
+    }
+
+    public String getPackageX() {
+        return packageX;
+    }
+
+    public String getNoncestr() {
+        return noncestr;
+    }
+
+    public String getTimestamp() {
+        return timestamp;
+    }
+
+    public String getSign() {
+        return sign;
+    }
+}

@@ -1,0 +1,10 @@
+package com.nj.baijiayun.module_public.mvp.contract;
+
+import com.nj.baijiayun.module_common.mvp.BasePresenter;
+import com.nj.baijiayun.module_common.mvp.BaseView;
+
+/**
+ * Presenter contract of the forgotten-password page.
+ */
+public abstract class ForgetPwdPresenter extends BasePresenter<BaseView> {
+}

@@ -1,0 +1,92 @@
+package com.nj.baijiayun.module_main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.nj.baijiayun.basic.utils.EventBusUtil;
+import com.nj.baijiayun.basic.utils.LiveDataBus;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+
+import backend.BackendServer;
+
+/**
+ * J2: the main screen's tabs switch by a tap and by a "main_tab_switch" message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private static BackendServer backend;
+    private MainActivity main;
+    private ViewPager pager;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = new BackendServer();
+        System.setProperty("school.baseUrl", backend.start(0));
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void openMain() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        pager = main.findViewById(R.id.main_pager);
+    }
+
+    private void assertShown(int tab) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(tab, main.tabBar.getSelectPosition());
+        assertEquals(tab, pager.getCurrentItem());
+    }
+
+    @Test
+    public void tappingEachTabShowsIt() {
+        for (int tab = main.tabCount - 1; tab >= 0; tab--) {
+            main.tabBar.getChildAt(tab).performClick();
+            assertShown(tab);
+        }
+    }
+
+    @Test
+    public void mainTabSwitchMessageSwitchesTheTab() {
+        // As the home channel's "more" posts it, and as a web page's action posts it.
+        LiveDataBus.get().with("main_tab_switch").post(1);
+        assertShown(1);
+        EventBusUtil.getInstance().with("main_tab_switch").post(2);
+        assertShown(2);
+        // An index past the last tab selects the last one.
+        LiveDataBus.get().with("main_tab_switch").post(7);
+        assertShown(3);
+    }
+
+    @Test
+    public void mainRouteOpensTheMainScreen() throws InterruptedException {
+        ARouter.getInstance().build("/main/home").navigation();
+        Intent started = null;
+        // The route's interceptors run on ARouter's own thread before the screen opens.
+        for (int i = 0; i < 100 && started == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+    }
+}
