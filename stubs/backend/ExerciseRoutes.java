@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 import static backend.Store.arr;
@@ -25,11 +26,32 @@ final class ExerciseRoutes {
     static void register(BackendServer server, Store store) {
         server.route("GET", "api/app/exercises", req -> {
             int classifyId = req.integer("classify_id", 0);
-            List<JsonObject> rows = new ArrayList<>();
+            List<JsonObject> found = new ArrayList<>();
             for (JsonObject ex : objects(store.exercises)) {
                 if (HomeRoutes.inClassify(store, i(ex, "classify_id"), classifyId)) {
-                    rows.add(itemBean(store, ex, req.userId));
+                    found.add(ex);
                 }
+            }
+            // order_by as for courses: 1 newest, 2 most sold, 3 price up, 4 price down.
+            switch (req.integer("order_by", 0)) {
+                case 1:
+                    found.sort(Comparator.comparingInt((JsonObject ex) -> i(ex, "id")).reversed());
+                    break;
+                case 2:
+                    found.sort(Comparator.comparingInt((JsonObject ex) -> i(ex, "sales_num")).reversed());
+                    break;
+                case 3:
+                    found.sort(Comparator.comparingInt((JsonObject ex) -> i(ex, "price")));
+                    break;
+                case 4:
+                    found.sort(Comparator.comparingInt((JsonObject ex) -> i(ex, "price")).reversed());
+                    break;
+                default:
+                    break;
+            }
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject ex : found) {
+                rows.add(itemBean(store, ex, req.userId));
             }
             return Store.page(rows, req.page(), req.limit(), "list");
         });

@@ -135,6 +135,7 @@ import com.nj.baijiayun.module_question.activity.QuestionDetailActivity;
 import com.nj.baijiayun.module_question.activity.QuestionSearchActivity;
 import com.nj.baijiayun.module_question.api.QuestionApi;
 import com.nj.baijiayun.module_question.api.QuestionApiFactory;
+import com.nj.baijiayun.module_question.fragment.QuestionDetailFragment;
 import com.nj.baijiayun.module_question.mvp.contract.QuestionDetailPresenter;
 import com.nj.baijiayun.module_question.mvp.contract.QuestionListPresenter;
 import com.nj.baijiayun.module_question.mvp.contract.QuestionSubmitPresenter;
@@ -637,8 +638,14 @@ public final class DaggerAppComponent implements AppComponentContract {
 
         private Provider<QuestionDetailPresenter> presenterProvider;
 
+        /**
+         * The page's answer list, QuestionDetailFragment, is injected with this same injector for
+         * its own child fragments.
+         */
         private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
-            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>emptyMap());
+            Provider<AndroidInjector.Factory<QuestionDetailFragment>> questionDetailFragmentInjectorProvider =
+                () -> fragment -> instance -> BaseFragment_MembersInjector.injectFragmentInjector(instance, fragmentInjector());
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>singletonMap(QuestionDetailFragment.class, (Provider) questionDetailFragmentInjectorProvider));
         }
 
         private QuestionDetailActivity injectQuestionDetailActivity(QuestionDetailActivity instance) {

@@ -50,6 +50,9 @@ public class AdapterRegistry {
     public static BaseMultipleTypeRvAdapter createOutlineAdapter(Context context) {
         return createAdapter(context, "outLine");
     }
+    public static BaseMultipleTypeRvAdapter createSearchAdapter(Context context) {
+        return createAdapter(context, "search");
+    }
 
 
     // Instantiates the adapter registered under the key through its (Context) constructor; null on failure

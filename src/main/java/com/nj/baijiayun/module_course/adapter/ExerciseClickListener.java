@@ -18,7 +18,7 @@ class ExerciseClickListener implements View.OnClickListener {
         if (holder.mModel != null) {
             // Passes the clicked exercise's id under exerciseId to the /exercise/detail route.
             Postcard request = ARouter.getInstance().build("/exercise/detail");
-            request.a("exerciseId", holder.getClickModel().getId());
+            request.withInt("exerciseId", holder.getClickModel().getId());
             request.navigation();
         }
     }

@@ -42,7 +42,7 @@ public class ExerciseHolder extends BaseItemHolder<ExerciseItemBean> {
         TextView moneyTxt = (TextView) getView(R.id.exercise_price_txt);
         setText(R.id.exercise_title_txt, model.getName());
         Glide.with(getContext()).load(model.getIndexpic())
-                .c()
+                .centerCrop()
                 .into((ImageView) getView(R.id.exercise_cover_img));
         // Visibility is set in both branches because recycled holders keep the previous row's
         // state.

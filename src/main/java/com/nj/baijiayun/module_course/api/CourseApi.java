@@ -83,7 +83,7 @@ public interface CourseApi {
      * @param id 分类的id
      */
     @GET("api/app/exercises")
-    Observable<ExerciseReponse> getExercises(@Query("classify_id") int id, @Query("page") int page);
+    Observable<ExerciseReponse> getExercises(@Query("classify_id") int id, @Query("page") int page, @Query("order_by") int orderBy);
 
     /**
      * 获取考试列表

@@ -23,7 +23,7 @@ class AutoScrollHandler extends Handler {
             recycleView.stopAutoScroll();
             return;
         }
-        recycleView.smoothScroller.c(1);
+        recycleView.smoothScroller.setTargetPosition(1);
         // Throws if no layout manager has been set.
         Objects.requireNonNull(recycleView.getLayoutManager()).startSmoothScroll(recycleView.smoothScroller);
         recycleView.scrollPending = true;

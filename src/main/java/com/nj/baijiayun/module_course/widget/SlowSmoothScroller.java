@@ -20,7 +20,7 @@ class SlowSmoothScroller extends LinearSmoothScroller {
     }
 
     @Override
-    protected int j() {
+    protected int getVerticalSnapPreference() {
         return LinearSmoothScroller.SNAP_TO_START;
     }
 

@@ -25,9 +25,8 @@ public class DownloadCacheUtils {
         }
         long allMemory = 0L;
         for (int i = 0; i < list.size(); i++) {
-            // Only items whose status is 3, 4 or 6 add their total size; items in any other status
-            // add nothing.
-            if (list.get(i).getStatus() == 3 || list.get(i).getStatus() == 4 || list.get(i).getStatus() == 6) {
+            // Only the queried items, complete (1) or downloading (3), add their total size.
+            if (list.get(i).getStatus() == 1 || list.get(i).getStatus() == 3) {
                 allMemory += list.get(i).getTotalSize();
             }
         }

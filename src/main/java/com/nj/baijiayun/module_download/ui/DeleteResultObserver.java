@@ -6,6 +6,7 @@ import com.nj.baijiayun.module_common.base.ApiResult;
 import com.nj.baijiayun.module_common.base.BaseObserver2;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -35,17 +36,17 @@ class DeleteResultObserver extends BaseObserver2<ApiResult<Integer>> {
 
     @Override
     public void onDeleteSuccess(ApiResult<Integer> response) {
-        Set<DownloadGroup> groupSet = fragment.videoWrapper.getDownloadedItems().keySet();
+        Set<DownloadGroup> groupSet = new HashSet<>(fragment.videoWrapper.getDownloadedItems().keySet());
 
         List<Integer> deletedIds1 = response.getData();
 
         List<Integer> deleteItems = new ArrayList<>();
         for (DownloadGroup group : groupSet) {
+            if (group.getGroupId() == null || group.getGroupId().length() == 0) {
+                continue;
+            }
             if (deletedIds1.contains(Integer.valueOf(group.getGroupId()))) {
-                if (group.getGroupId() == null || group.getGroupId().length() == 0) {
-                    return;
-                }
-                fragment.videoWrapper.getDownloadedItems().remove(group.getGroupId());
+                fragment.videoWrapper.getDownloadedItems().remove(group);
                 deleteItems.add(Integer.valueOf(group.getGroupId()));
             }
         }

@@ -16,6 +16,7 @@ import com.nj.baijiayun.module_download.R;
 import com.nj.baijiayun.module_download.helper.DownloadCacheUtils;
 import com.nj.baijiayun.module_download.adapter.DownloadingListAdapter;
 
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -155,8 +156,7 @@ public class DownloadingListActivity extends BaseAppActivity {
     @Override
     protected void loadData(Bundle savedInstanceState) {
         showLoadView();
-        disposable = DownloadManager.queryByStatus(this, new Integer[]{3, 4, 2, 5})
-                .asObservable()
+        disposable = queryItems()
                 .subscribe((Consumer<List<DownloadItem>>) results -> {
                     if (results.size() == 0) {
                         showNoDataView();
@@ -174,6 +174,13 @@ public class DownloadingListActivity extends BaseAppActivity {
     }
 
     /**
+     * The listed items, now and after every change.
+     */
+    protected Observable<List<DownloadItem>> queryItems() {
+        return DownloadManager.queryByStatus(this, new Integer[]{3, 4, 2, 5}).asObservable();
+    }
+
+    /**
      * Notifies every row whose item key, as a string, equals the given key. A key that matches no
      * row causes no update.
      */
@@ -187,14 +194,14 @@ public class DownloadingListActivity extends BaseAppActivity {
 
     private void handleTaskAction(DownloadItem item) {
         final int status = item.getDownloadStatus();
-        // Status 3 or 2 pauses. Status 4 runs the storage check and then starts. Any other status
-        // does nothing.
+        // Status 3 or 2 pauses. Status 4 runs the storage check and then starts. Status 5 (failed)
+        // starts again. Any other status does nothing.
         if (status == 3 || status == 2) {
             DownloadManager.pauseDownload(item);
         } else if (status == 4) {
             ensureStorageSpace();
             DownloadManager.startDownload(item);
-        } else if (status == 4) {
+        } else if (status == 5) {
             DownloadManager.startDownload(item);
         }
     }

@@ -78,7 +78,7 @@ public class VideoDownloadFragment extends BaseFragment {
         HttpManager.getInstance()
                 .getRetrofit()
                 .create(PublicApi.class)
-                .getDeletedIds()
+                .getOffCourse()
                 .compose(RxTransformers.ioToMainTransformer())
                 .as(RxLife.bindLifecycle((LifecycleOwner) getContext()))
                 .subscribe(new DeleteResultObserver(this));
@@ -221,8 +221,8 @@ public class VideoDownloadFragment extends BaseFragment {
 
     private void refreshItemState(DownloadItem download) {
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            // Matches on the adapter's item id, converted to a string, against the item key.
-            if (String.valueOf(adapter.getItemId(i)).equals(download.getKey())) {
+            // Matches the row's item key against the item key.
+            if (adapter.getItem(i).getItem().getKey().equals(download.getKey())) {
                 adapter.notifyItemChanged(i);
             }
         }

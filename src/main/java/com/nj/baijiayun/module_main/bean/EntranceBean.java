@@ -1,6 +1,7 @@
 package com.nj.baijiayun.module_main.bean;
 
 import com.nj.baijiayun.module_public.helper.JumpData;
+import com.nj.baijiayun.module_public.helper.RouteHelper;
 
 /**
  * A home top entrance: its title, its icon resource and the JumpData it opens.
@@ -23,5 +24,12 @@ public class EntranceBean extends JumpData {
 
     public void setIcon(int icon) {
         this.icon = icon;
+    }
+
+    /**
+     * Opens what the entrance points at, as a banner's jump does.
+     */
+    public void tryJump() {
+        RouteHelper.handleJump(this);
     }
 }

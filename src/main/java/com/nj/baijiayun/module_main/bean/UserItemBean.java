@@ -16,6 +16,17 @@ public class UserItemBean {
     private boolean needHeadLine;
     private boolean unRead;
 
+    public UserItemBean(int type, String title, String icon, String url, String path,
+                        boolean needCheckLogin, boolean needHeadLine) {
+        this.type = type;
+        this.title = title;
+        this.icon = icon;
+        this.url = url;
+        this.path = path;
+        this.needCheckLogin = needCheckLogin;
+        this.needHeadLine = needHeadLine;
+    }
+
     public int getType() {
         return type;
     }

@@ -59,7 +59,7 @@ public class GroupDividerDecoration extends RecyclerView.ItemDecoration {
         final int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
-            int pos = parent.f(child);
+            int pos = parent.getChildAdapterPosition(child);
             parent.getLayoutManager().calculateItemDecorationsForChild(child, tmpDecorRect);
             // A true result draws nothing for this child. That happens when the next item is null
             // or of another class.
@@ -67,7 +67,7 @@ public class GroupDividerDecoration extends RecyclerView.ItemDecoration {
                 continue;
             }
             //获取子空间大小之间的偏移量
-            parent.a(child, tmpBounds);
+            parent.getDecoratedBoundsWithMargins(child, tmpBounds);
             Logger.log("mTmpDecorRect--->" + tmpDecorRect.top);
             // Example: bounds bottom 300, translation 0, decoration bottom 20, dividerHeight 2
             // gives 300 - 20 + 10 + 1 = 291. Integer halves round down.
@@ -81,7 +81,7 @@ public class GroupDividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void a(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         if (parent.getLayoutManager() == null) {
             return;
         }

@@ -52,7 +52,7 @@ public class GroupSpacingDecoration extends RecyclerView.ItemDecoration {
     }
 
     private void computeOffsets(Rect outRect, View view, RecyclerView parent) {
-        int itemPosition = parent.f(view);
+        int itemPosition = parent.getChildAdapterPosition(view);
         if (parent.getLayoutManager() == null) return;
         outRect.left = 0;
         outRect.right = 0;

@@ -3,7 +3,7 @@ package com.nj.baijiayun.module_main.pages;
 import android.view.View;
 
 /**
- * Opens the filter dialog of CourseFragment on any click it is attached to.
+ * Opens the filter popup of CourseFragment on any click it is attached to.
  */
 class ClickListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ class ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.showFilterDialog();
+        fragment.showFilterPopup();
     }
 }

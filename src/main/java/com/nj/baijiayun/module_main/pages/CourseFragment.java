@@ -71,7 +71,7 @@ public class CourseFragment extends BaseFragment<CoursePresenter> implements Cou
      * Groups are added in a fixed order: course types first, then one group per attribute
      * classify, then prices.
      */
-    private void showFilterPopup() {
+    void showFilterPopup() {
         // Tapping the filter before the classify request has answered does nothing.
         if (classifyWrapper == null) {
             return;

@@ -10,6 +10,6 @@ public final class HomeFragmentMembersInjector {
     }
 
     public static void injectPresenter(HomeFragment instance, CourseListPresenter presenter) {
-        instance.presenter = presenter;
+        instance.courseListPresenter = presenter;
     }
 }

@@ -31,16 +31,16 @@ class QuestionItemClickListener implements BaseRecyclerAdapter.OnItemClickListen
         // Only praise_layout and root_layout taps act; taps on any other child view do nothing.
         if (v.getId() == R.id.praise_layout) {
             if (isLiked) {
-                // Already liked: loadQuestions is called with 1 as the last argument and
-                // isPraising is cleared. Not liked: loadMoreQuestions is called instead.
-                fragment.presenter.loadQuestions(fragment.currentItem.getId(), fragment.currentItem.getQuestionId(), 1);
+                // Already liked: loadMoreQuestions cancels the like (CancelLikeObserver) and
+                // isPraising is cleared. Not liked: loadQuestions likes it (LikeObserver).
+                fragment.presenter.loadMoreQuestions(fragment.currentItem.getId(), fragment.currentItem.getQuestionId(), 1);
                 fragment.isPraising = false;
             } else {
-                fragment.presenter.loadMoreQuestions(fragment.currentItem.getId(), fragment.currentItem.getQuestionId(), 1);
+                fragment.presenter.loadQuestions(fragment.currentItem.getId(), fragment.currentItem.getQuestionId(), 1);
             }
         } else if (v.getId() == R.id.root_layout) {
             Postcard postcard = ARouter.getInstance().build("/question/detail");
-            postcard.a("question_id", fragment.currentItem.getId());
+            postcard.withInt("question_id", fragment.currentItem.getId());
             postcard.navigation();
         }
     }

@@ -35,9 +35,9 @@ public class TabFragmentAdapter extends FragmentPagerAdapter {
         if (this.fragments != null) {
             FragmentTransaction ft = fragmentManager.beginTransaction();
             for (Fragment f : this.fragments) {
-                ft.d(f);
+                ft.remove(f);
             }
-            ft.b();
+            ft.commit();
             fragmentManager.executePendingTransactions();
         }
         this.fragments = fragments;

@@ -15,6 +15,14 @@ public class PublicCouponBean {
         return id;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
+    public long getEndTime() {
+        return endTime;
+    }
+
     public int getDiscountedPrice() {
         return discountedPrice;
     }

@@ -1,7 +1,5 @@
 package com.nj.baijiayun.module_public.constant;
 
-import com.nj.baijiayun.basic.utils.AppUtils;
-import com.nj.baijiayun.basic.utils.SharedPrefUtils;
 import com.nj.baijiayun.logger.log.Logger;
 
 import java.io.UnsupportedEncodingException;
@@ -87,6 +85,14 @@ public class WebUrls {
         return toFullUrl("/book-detail?id=" + id + "&back=" + back);
     }
 
+    public static String liveUrl(int id, int back) {
+        return toFullUrl("/liveDetail?id=" + id + "&back=" + back);
+    }
+
+    public static String courseUrl(int id, int back) {
+        return toFullUrl("/courseDetail?id=" + id + "&back=" + back);
+    }
+
     public static String examUrl() {
         return toFullUrl("/exam");
     }
@@ -127,10 +133,7 @@ public class WebUrls {
     }
 
     public static String commentsUrl() {
-        // Stores "-1" under job_type as a side effect on every call.
-        SharedPrefUtils.put(AppUtils.getContext(), "job_type", "job_type", "-1");
-        // Joined directly rather than through toFullUrl, so no classify_id parameter is added.
-        return baseUrl + "/comments";
+        return toFullUrl("/comments");
     }
 
     /**

@@ -16,6 +16,7 @@ import com.nj.baijiayun.module_common.utils.GsonProvider;
 import com.nj.baijiayun.module_public.a.PublicApi;
 import com.nj.baijiayun.module_public.bean.WeChatPayBean;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 public class PayHelper {
@@ -32,6 +33,7 @@ public class PayHelper {
         HttpManager.getInstance().getClient().create(PublicApi.class).createPayment(orderId, payType)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(RxLife.bind(activity))
                 .subscribe(new PayCallback(activity,payType));
     }

@@ -73,7 +73,7 @@ public class RouteHelper {
                 openWebUrl(WebUrls.examDetailUrl(Integer.valueOf(jumpData.getValue()), 1));
                 break;
             case 6:
-                openWebUrl(WebUrls.examDetailUrl(Integer.valueOf(jumpData.getValue()), 1));
+                openWebUrl(WebUrls.exerciseDetailUrl(Integer.valueOf(jumpData.getValue())));
                 break;
             default:
                 break;
@@ -186,11 +186,11 @@ public class RouteHelper {
                     postcard.navigation();
                 } else if ("play".equals(methodId)) {
                     // context must implement LifecycleOwner, and the request is disposed with its
-                    // lifecycle. There is no observeOn, so PlayObserver runs on the thread the
-                    // response arrives on.
+                    // lifecycle. PlayObserver runs on the main thread.
                     HttpManager.getInstance().getClient().create(PublicApi.class).getOtoLiveRoomCode(actionDataBean.getParams().getLiveParams())
                             .subscribeOn(Schedulers.io())
                             .unsubscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .as(RxLife.bind((LifecycleOwner) context))
                             .subscribe(new PlayObserver(context));
                 }
@@ -220,7 +220,7 @@ public class RouteHelper {
 
     public static void openTypedPage(int id, int type, int spellId) {
         String url = appendJobType(WebUrls.purchaseUrl())
-                + MessageFormat.format("&id={0}&type={1}", String.valueOf(id), String.valueOf(type), String.valueOf(spellId));
+                + MessageFormat.format("&id={0}&type={1}&spell_id={2}", String.valueOf(id), String.valueOf(type), String.valueOf(spellId));
         openWebUrl(url);
     }
 

@@ -4,8 +4,8 @@ import android.view.ViewGroup;
 
 import com.nj.baijiayun.module_public.R;
 import com.nj.baijiayun.module_public.bean.PublicGiftBean;
-import com.nj.baijiayun.module_public.config.RouteUrls;
-import com.nj.baijiayun.module_public.helper.IntentHelper;
+import com.nj.baijiayun.module_public.constant.WebUrls;
+import com.nj.baijiayun.module_public.helper.RouteHelper;
 import com.nj.baijiayun.refresh.recycleview.BaseRecyclerAdapter;
 import com.nj.baijiayun.refresh.recycleview.BaseRecyclerHolder;
 
@@ -37,15 +37,15 @@ public class GiftChildHolder extends BaseRecyclerHolder<PublicGiftBean.ListBean>
    */
   final void jumpRoute(PublicGiftBean.ListBean listBean) {
     if (listBean.getGift_type() == 12) {
-      IntentHelper.open(RouteUrls.liveUrl(listBean.getGift_id(), 1));
+      RouteHelper.openWebUrl(WebUrls.liveUrl(listBean.getGift_id(), 1));
     }
     if (listBean.getGift_type() == 15) {
       Postcard postcard = ARouter.getInstance().build("/exercise/detail");
-      postcard.a("exerciseId", listBean.getGift_id());
+      postcard.withInt("exerciseId", listBean.getGift_id());
       postcard.navigation();
     }
     if (listBean.getGift_type() == 16) {
-      IntentHelper.open(RouteUrls.courseUrl(listBean.getGift_id(), 0));
+      RouteHelper.openWebUrl(WebUrls.courseUrl(listBean.getGift_id(), 0));
     }
   }
 

@@ -15,10 +15,10 @@ import com.nj.baijiayun.lib_http.manager.HttpManager;
 import com.nj.baijiayun.module_common.utils.DialogFactory;
 import com.nj.baijiayun.module_common.widget.dialog.IosLoadingDialog;
 import com.nj.baijiayun.module_public.R;
-import com.nj.baijiayun.module_public.api.PublicService;
+import com.nj.baijiayun.module_public.a.PublicApi;
 import com.nj.baijiayun.module_public.bean.PublicCourseBean;
 import com.nj.baijiayun.module_public.bean.PublicTeacherBean;
-import com.nj.baijiayun.module_public.config.CourseTypes;
+import com.nj.baijiayun.module_public.constant.CourseType;
 import com.nj.baijiayun.module_public.helper.AccountHelper;
 import com.nj.baijiayun.module_public.helper.StringHelper;
 import com.nj.baijiayun.module_public.widget.CourseTitleView;
@@ -31,6 +31,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 
 import java.util.List;
 import com.alibaba.android.arouter.launcher.ARouter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -67,7 +68,7 @@ public class PublicCourseHolder extends BaseRecyclerHolder<PublicCourseBean> {
     // capturing a bound model.
     getConvertView().setOnClickListener(v -> {
 
-      if (CourseTypes.isDirectPlay(getClickModel().getCourseType())) {
+      if (CourseType.isPublicCourseType(getClickModel().getCourseType())) {
         // The logged-in callback is used only when both user info and token are present; otherwise
         // the unlogged one is used.
         if (AccountHelper.getInstance().getUserInfo() != null && AccountHelper.getInstance().getToken() != null) {
@@ -77,7 +78,7 @@ public class PublicCourseHolder extends BaseRecyclerHolder<PublicCourseBean> {
         }
       } else {
         Postcard postcard = ARouter.getInstance().build("/course/detail");
-        postcard.a("courseId", getClickModel().getId());
+        postcard.withInt("courseId", getClickModel().getId());
         postcard.navigation();
       }
     });
@@ -207,10 +208,11 @@ public class PublicCourseHolder extends BaseRecyclerHolder<PublicCourseBean> {
     // lifecycle.
     IosLoadingDialog dialog = DialogFactory.with(getContext()).createLoading("");
     dialog.show();
-    HttpManager.getInstance().getClient().create(PublicService.class)
-        .getPlayToken("", String.valueOf(playlistId))
+    HttpManager.getInstance().getClient().create(PublicApi.class)
+        .getStudentRoomCode("", String.valueOf(playlistId))
         .subscribeOn(Schedulers.io())
         .unsubscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .as(LifecycleBinder.bindLifecycle((LifecycleOwner) getContext()))
         .subscribe(new LoginTokenCallback(this, dialog, liveType));
   }
@@ -223,10 +225,11 @@ public class PublicCourseHolder extends BaseRecyclerHolder<PublicCourseBean> {
     // Same order as getTokenForPlay: show the dialog, then request, and the callback dismisses it.
     IosLoadingDialog dialog = DialogFactory.with(getContext()).createLoading("");
     dialog.show();
-    HttpManager.getInstance().getClient().create(PublicService.class)
-        .getPlayToken("", String.valueOf(playlistId))
+    HttpManager.getInstance().getClient().create(PublicApi.class)
+        .getStudentRoomCode("", String.valueOf(playlistId))
         .subscribeOn(Schedulers.io())
         .unsubscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .as(LifecycleBinder.bindLifecycle((LifecycleOwner) getContext()))
         .subscribe(new UnLoginTokenCallback(this, dialog, liveType));
   }

@@ -17,6 +17,7 @@ import com.nj.baijiayun.module_public.adapter.CouponAdapter;
 import com.nj.baijiayun.module_public.bean.PublicCouponBean;
 import com.nj.baijiayun.refresh.recycleview.RecyclerItemDecoration;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -82,6 +83,7 @@ public class CouponDialog  extends BaseBottomDialog {
                 .getCoupon(publicCouponBean.getId())
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(RxLife.bindToLifecycle((LifecycleOwner) context))
                 .subscribe(new CouponGetCallback(CouponDialog.this,publicCouponBean,position));
     }

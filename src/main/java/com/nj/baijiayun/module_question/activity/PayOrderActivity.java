@@ -107,6 +107,7 @@ public class PayOrderActivity extends AppCompatActivity {
         ll_wxpay.setOnClickListener(new PayWxSelectListener(this));
         ll_account.setOnClickListener(new PayTypeThreeClickListener(this));
         tv_post_order.setOnClickListener(new PayConfirmClickListener(this));
+        iv_close.setOnClickListener(v -> finish());
     }
 
 }

@@ -13,8 +13,8 @@ class PayTypeThreeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Selects type "3". On confirm, any type other than "1" or "2" is paid from the balance.
         activity.payType = "3";
-        activity.balanceIcon.setSelected(true);
-        activity.wxIcon.setSelected(false);
-        activity.aliIcon.setSelected(false);
+        activity.iv_account.setSelected(true);
+        activity.tv_wx.setSelected(false);
+        activity.iv_ali.setSelected(false);
     }
 }

@@ -10,15 +10,15 @@ class ReplayCloseListener implements KeyboardHelper.SoftKeyBoardChangeListener {
     }
 
     /**
-     * Every keyboard-shown event closes this activity, whatever its height. Hidden events are
+     * Every keyboard-hidden event closes this activity, whatever its height. Shown events are
      * ignored.
      */
     @Override
     public void onKeyboardShown(int h) {
-        activity.finish();
     }
 
     @Override
     public void onKeyboardHidden(int h) {
+        activity.finish();
     }
 }

@@ -3,7 +3,7 @@ package com.nj.baijiayun.module_question.fragment;
 import androidx.lifecycle.Observer;
 
 /**
- * Redraws the whole list on a pay success event; null or false is ignored.
+ * Reloads the answers on a pay success event, so a bought answer opens; null or false is ignored.
  */
 class PaySuccessObserver implements Observer<Boolean> {
 
@@ -16,7 +16,7 @@ class PaySuccessObserver implements Observer<Boolean> {
     @Override
     public void onChanged(Boolean success) {
         if (success != null && success){
-            fragment.getAdapter().notifyDataSetChanged();
+            fragment.refreshData();
         }
     }
 }

@@ -27,14 +27,14 @@ class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener 
             // changes of 200 px or less are not treated as the keyboard
             if (host.lastHeight - screenHeight > 200) {
                 if (host.listener != null) {
-                    host.listener.onKeyboardHidden(host.lastHeight - screenHeight);
+                    host.listener.onKeyboardShown(host.lastHeight - screenHeight);
                 }
                 // The baseline moves only on a change over 200 px, so smaller shifts add up
                 // against the old value.
                 host.lastHeight = screenHeight;
             } else if (screenHeight - host.lastHeight > 200) {
                 if (host.listener != null) {
-                    host.listener.onKeyboardShown(screenHeight - host.lastHeight);
+                    host.listener.onKeyboardHidden(screenHeight - host.lastHeight);
                 }
                 host.lastHeight = screenHeight;
             }

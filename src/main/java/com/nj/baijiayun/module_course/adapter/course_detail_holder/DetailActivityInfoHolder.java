@@ -110,8 +110,8 @@ public class DetailActivityInfoHolder extends BaseRecyclerHolder<PublicCourseDet
           stringBuilder.append("、");
         }
       }
-      // drop the trailing separator
-      String content = stringBuilder.toString().substring(0, stringBuilder.length() - 1);
+      // drop the trailing separator; gifts of other types leave the builder empty
+      String content = stringBuilder.length() == 0 ? "" : stringBuilder.substring(0, stringBuilder.length() - 1);
       setText(R.id.tv_gift_content, content);
     }
 

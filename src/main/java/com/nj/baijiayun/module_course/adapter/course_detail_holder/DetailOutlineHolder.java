@@ -58,7 +58,7 @@ public class DetailOutlineHolder extends BaseRecyclerHolder<List<Object>> {
       dividerDecoration.setShowFirstDivider(true);
       dividerDecoration.setShowLastDivider(false);
       dividerDecoration.setDividerMargin(15);
-      recyclerView.a(dividerDecoration);
+      recyclerView.addItemDecoration(dividerDecoration);
     }
     outlineAdapter.addAll(data, true);
     // This runs after addAll, so position 0 exists when a chapter list is expanded.

@@ -46,7 +46,7 @@ public class DetailQuestionHolder extends BaseRecyclerHolder<List<QuestionItemBe
         moreTv =getView(R.id.course_more);
         moreArrow=getView(R.id.course_arrow);
         moreArrow.setOnClickListener(new QuestionJumpClickListener(this));
-        moreTv.setOnClickListener(new QuestionJumpClickListener2(this));
+        moreTv.setOnClickListener(new QuestionListClickListener(this));
     }
 
     @Override
@@ -58,8 +58,8 @@ public class DetailQuestionHolder extends BaseRecyclerHolder<List<QuestionItemBe
         // The context must be a WxCourseDetailActivity, or this cast throws.
         int mCourseId = ((WxCourseDetailActivity) getContext()).mCourseId;
         Postcard request = ARouter.getInstance().build("/course/question");
-        request.a("courseId", mCourseId);
-        request.a("show", true);
+        request.withInt("courseId", mCourseId);
+        request.withBoolean("show", true);
         request.navigation();
     }
 

@@ -62,7 +62,7 @@ public class ExerciseInfoChapterListHolder extends BaseViewHolder<List<ExerciseI
             outlineAdapter.addAll(chapterList, true);
             // Expanding runs after addAll so that index 0 exists. For chapter lists the first
             // chapter opens by default.
-            if (CoursePlayHelper.isChapterList(chapterList)) {
+            if (chapterList.get(0) instanceof ExerciseItemBean) {
                 RecyclerAdapterHelper.toggleExpand(outlineAdapter, 0);
             }
         }

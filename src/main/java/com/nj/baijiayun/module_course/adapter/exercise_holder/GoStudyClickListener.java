@@ -16,8 +16,8 @@ class GoStudyClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The id comes from getClickModel() at tap time, with "my_exercise" as the path value.
         Postcard postcard = ARouter.getInstance().build("/exercise/info");
-        postcard.a("exerciseId", holder.getClickModel().getId());
-        postcard.a("path", "my_exercise");
+        postcard.withInt("exerciseId", holder.getClickModel().getId());
+        postcard.withString("path", "my_exercise");
         postcard.navigation();
     }
 }

@@ -27,7 +27,7 @@ public class MyExerciseHolder extends BaseViewHolder<ExerciseItemBean> {
         // data must be non-null, since the name and cover are read from it.
         mModel = data;
         setText(R.id.exercise_title_txt, mModel.getName());
-        Glide.with(getContext()).a(mModel.getIndexpic()).c().a(((ImageView) getView(R.id.exercise_cover_img)));
+        Glide.with(getContext()).load(mModel.getIndexpic()).centerCrop().into(((ImageView) getView(R.id.exercise_cover_img)));
         TextView studyTxt = getView(R.id.go_study_txt);
         // The go-study button gets its own listener, separate from the root item click.
         studyTxt.setOnClickListener(new GoStudyClickListener(this));

@@ -17,6 +17,7 @@ public class ExerciseListPresenterImpl extends ExerciseListPresenter {
      */
     int page = 0;
     String keyword = "";
+    // The filter's sort order, sent as order_by (0 = the server's order).
     int pageSize = 0;
 
     @Inject
@@ -39,7 +40,7 @@ public class ExerciseListPresenterImpl extends ExerciseListPresenter {
 
     @Override
     public Observable<ExerciseReponse> getListObservable(int pageIndex) {
-        return api.getExercises(page, pageIndex);
+        return api.getExercises(page, pageIndex, pageSize);
     }
 
 }

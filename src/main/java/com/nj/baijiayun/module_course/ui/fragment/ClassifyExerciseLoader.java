@@ -30,6 +30,6 @@ class ClassifyExerciseLoader extends BaseListLoader<ExerciseReponse> {
     @Override
     public Observable requestPage(int targetPage) {
         // The classify id is read at request time, so it follows whatever handleArguments stored.
-        return HttpManager.getInstance().getClient().create(CourseApi.class).getClassifyExerciseList(owner.classifyId, targetPage);
+        return HttpManager.getInstance().getClient().create(CourseApi.class).getMyExercises(owner.classifyId, targetPage);
     }
 }

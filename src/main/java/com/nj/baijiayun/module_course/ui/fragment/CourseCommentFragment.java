@@ -3,10 +3,9 @@ package com.nj.baijiayun.module_course.ui.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import com.nj.baijiayun.basic.utils.AppUtils;
 import com.nj.baijiayun.basic.utils.LiveDataBus;
-import com.nj.baijiayun.basic.utils.SharedPrefUtils;
 import com.nj.baijiayun.module_public.constant.WebUrls;
+import com.nj.baijiayun.module_public.helper.RouteHelper;
 import com.nj.baijiayun.module_public.temple.BaseWebViewFragment;
 
 import java.util.Map;
@@ -59,15 +58,13 @@ public class CourseCommentFragment extends BaseWebViewFragment {
 
     @Override
     public String getUrl() {
-        return WebUrls.commentsUrl();
+        // The address ends in an empty classify_id; the stored job type ("-1" when none) fills it.
+        return RouteHelper.appendJobType(WebUrls.commentsUrl());
     }
 
     @Override
     public Map<String, String> addParams(Map<String, String> map) {
-        // The stored job type is sent as classify_id. It is "-1" when nothing has been saved.
-        String job_type = SharedPrefUtils.getString(AppUtils.getContext(), "job_type", "job_type", "-1");
         map.put("id", targetId);
-        map.put("classify_id", job_type);
         // Own keys go in first, so the base class sees them and may still add to or replace them.
         super.addParams(map);
         return map;

@@ -40,6 +40,6 @@ class ExerciseListLoader extends BaseListLoader<ExerciseReponse> {
     @Override
     public Observable requestPage(int targetPage) {
         // Asks for 25 items per page.
-        return HttpManager.getInstance().getClient().create(CourseApi.class).getExerciseList(owner.classifyId, targetPage, 25);
+        return HttpManager.getInstance().getClient().create(CourseApi.class).getExerciseChapters(owner.classifyId, targetPage, 25);
     }
 }

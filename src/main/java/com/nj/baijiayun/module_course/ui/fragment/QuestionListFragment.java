@@ -18,6 +18,10 @@ public class QuestionListFragment extends BaseAppListFragment {
     int periodsId;
     String source;
     /**
+     * Whether the rows show the chapter and section they were asked in.
+     */
+    boolean show;
+    /**
      * Static field: one value across all instances. It is null until the first page has been
      * parsed.
      */
@@ -30,16 +34,17 @@ public class QuestionListFragment extends BaseAppListFragment {
     @Override
     public void handleArguments(Bundle savedInstanceState) {
         super.handleArguments(savedInstanceState);
-        // Defaults apply when a key is missing: courseId 0, periodsId -1, source "normal". The
-        // bundle itself must not be null.
+        // Defaults apply when a key is missing: courseId 0, periodsId -1, source "normal", show
+        // true. The bundle itself must not be null.
         courseId = savedInstanceState.getInt("courseId", 0);
         periodsId = savedInstanceState.getInt("periodsId", -1);
         source = savedInstanceState.getString("source", "normal");
+        show = savedInstanceState.getBoolean("show", true);
     }
 
     @Override
     public BaseRecyclerAdapter createRecyclerAdapter() {
-        return AdapterRegistry.createQuestionAdapter(getContext());
+        return AdapterRegistry.createCourseQuestionAdapter(getContext());
     }
 
     @Override

@@ -32,8 +32,10 @@ class QuestionLoader extends BaseListLoader<QuestionResponse> {
         if (fragment.source.equals("more"))
             course_id = fragment.courseId;
         List<QuestionItemBean> bean = data.getData().getList();
-        for (int i = 0; i < bean.size(); i++)
+        for (int i = 0; i < bean.size(); i++) {
             bean.get(i).setCourseId(course_id);
+            bean.get(i).setShow(fragment.show);
+        }
         return bean;
     }
 

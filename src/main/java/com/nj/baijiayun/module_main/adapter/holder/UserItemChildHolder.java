@@ -67,6 +67,8 @@ public class UserItemChildHolder extends BaseRecyclerHolder<UserItemBean> {
             // The badge is created lazily, at most once per holder, and reused on later binds.
             if (badgeView == null) {
                 badgeView = new BadgeView(getContext());
+                badgeView.setBackgroundResource(R.drawable.main_user_badge);
+                ((ViewGroup) getView(R.id.badge_layout)).addView(badgeView);
             }
             badgeView.setShowBadge(userItemBean.isUnRead());
             badgeView.setBadgeGravity(Gravity.START | Gravity.CENTER_VERTICAL);

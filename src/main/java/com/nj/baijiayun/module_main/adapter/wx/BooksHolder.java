@@ -38,7 +38,7 @@ public class BooksHolder extends BaseViewHolder<BooksItemBean> {
         setText(R.id.author, bean.getAuthor());
         setText(R.id.sale_num, bean.getSaleNum() + "人已购买 | 剩余库存：" + bean.getStock());
         Glide.with(getContext()).load(bean.getCover())
-                .c()
+                .centerCrop()
                 .into((ImageView) getView(R.id.exercise_cover_img));
 
         ((CourseTitleView) getView(R.id.exercise_title_txt)).setShowCoupon(bean.isHasCoupon());
@@ -48,6 +48,7 @@ public class BooksHolder extends BaseViewHolder<BooksItemBean> {
             txtPrice.setText("免费");
             txtPrice.setTextColor(getContext().getResources().getColor(R.color.main_exercise_free_color));
         } else {
+            txtPrice.setTextColor(getContext().getResources().getColor(R.color.main_exercise_price_color));
             // When hasSpell is set, the spell price is shown instead of the regular price.
             if (bean.isHasSpell()) {
                 txtPrice.setText("￥" + NumberFormatter.formatCount(bean.getSpellPrice()));

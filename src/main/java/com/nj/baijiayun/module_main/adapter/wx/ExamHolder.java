@@ -36,7 +36,7 @@ public class ExamHolder extends BaseViewHolder<ExamItemBean> {
         TextView txtPrice = (TextView) getView(R.id.price_txt);
         setText(R.id.exercise_title_txt, bean.getTitle());
         Glide.with(getContext()).load(bean.getCover())
-                .c()
+                .centerCrop()
                 .into((ImageView) getView(R.id.exercise_cover_img));
 
         // Both branches set the visibility, because a recycled row otherwise keeps the previous
@@ -51,6 +51,7 @@ public class ExamHolder extends BaseViewHolder<ExamItemBean> {
             txtPrice.setText("免费");
             txtPrice.setTextColor(getContext().getResources().getColor(R.color.main_exercise_free_color));
         } else {
+            txtPrice.setTextColor(getContext().getResources().getColor(R.color.main_exercise_price_color));
             txtPrice.setText("￥" + NumberFormatter.formatCount(bean.getPrice()));
         }
         // The sales count goes through a formatted string resource, not string concatenation.

@@ -36,7 +36,7 @@ public class ExerciseHolder extends BaseViewHolder<ExerciseItemBean> {
         TextView txtPrice = (TextView) getView(R.id.price_txt);
         setText(R.id.exercise_title_txt, bean.getName());
         Glide.with(getContext()).load(bean.getCover())
-                .c()
+                .centerCrop()
                 .into((ImageView) getView(R.id.exercise_cover_img));
 
         // Visibility is set either way, so a recycled row never keeps the icon from an earlier
@@ -53,6 +53,7 @@ public class ExerciseHolder extends BaseViewHolder<ExerciseItemBean> {
             txtPrice.setText("免费");
             txtPrice.setTextColor(getContext().getResources().getColor(R.color.main_exercise_free_color));
         } else {
+            txtPrice.setTextColor(getContext().getResources().getColor(R.color.main_exercise_price_color));
             txtPrice.setText("￥" + NumberFormatter.formatCount(bean.getPrice()));
         }
         setText(R.id.sale_num, getContext().getResources().getString(R.string.main_exercise_sale_num, bean.getTotal_sales_num()));

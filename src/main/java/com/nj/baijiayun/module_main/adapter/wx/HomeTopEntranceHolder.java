@@ -48,7 +48,7 @@ public class HomeTopEntranceHolder extends BaseViewHolder<EntranceBean> {
 
     // Square tiles: screen width minus 6dp gaps on each side between columns, split over the span count
     private void changeViewSize(RecyclerView recycler) {
-        int spanCount = ((GridLayoutManager) recycler.getLayoutManager()).a();
+        int spanCount = ((GridLayoutManager) recycler.getLayoutManager()).getSpanCount();
         int screenWidth = DensityUtils.getScreenWidth();
         // Example: 5 columns, 1080px screen, density 3. dp2px(48) = 144, and (1080 − 144) / 5 =
         // 187px, with the remainder dropped. One column gives the full width.

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.w;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.nj.baijiayun.module_common.utils.DateUtils;
 import com.nj.baijiayun.module_main.R;
@@ -33,9 +33,9 @@ public class NewsHolder extends BaseViewHolder<NewsItemBean> {
         setText(R.id.news_title_txt, bean.getTitle());
         setText(R.id.sub_title, bean.getSubTitle());
         setText(R.id.scan_num_tv, String.valueOf(bean.getScanNum()));
-        RequestOptions options = RequestOptions.bitmapTransform(new w(6));
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(6));
         Glide.with(getContext()).load(bean.getCover())
-                .c().apply(options).into((ImageView) getView(R.id.exercise_cover_img));
+                .centerCrop().apply(options).into((ImageView) getView(R.id.exercise_cover_img));
     }
 
     @Override

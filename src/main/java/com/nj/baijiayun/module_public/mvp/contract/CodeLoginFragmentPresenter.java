@@ -1,10 +1,12 @@
 package com.nj.baijiayun.module_public.mvp.contract;
 
 import com.nj.baijiayun.module_common.mvp.BasePresenter;
-import com.nj.baijiayun.module_common.mvp.BaseView;
 
 /**
- * Presenter contract of the code login fragment.
+ * Presenter contract of the code login fragment: send the SMS code, or switch to password login.
  */
-public abstract class CodeLoginFragmentPresenter extends BasePresenter<BaseView> {
+public abstract class CodeLoginFragmentPresenter extends BasePresenter<CodeLoginFragmentView> {
+    public abstract void sendCode();
+
+    public abstract void switchToPwdLogin();
 }

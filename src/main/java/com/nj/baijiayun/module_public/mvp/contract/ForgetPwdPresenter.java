@@ -1,10 +1,13 @@
 package com.nj.baijiayun.module_public.mvp.contract;
 
 import com.nj.baijiayun.module_common.mvp.BasePresenter;
-import com.nj.baijiayun.module_common.mvp.BaseView;
 
 /**
- * Presenter contract of the forgotten-password page.
+ * Presenter contract of the forgotten-password page: send a code to the phone, then reset the
+ * password with it.
  */
-public abstract class ForgetPwdPresenter extends BasePresenter<BaseView> {
+public abstract class ForgetPwdPresenter extends BasePresenter<LoginView> {
+    public abstract void sendCode();
+
+    public abstract void resetPwd();
 }

@@ -1,9 +1,19 @@
 package com.nj.baijiayun.module_public.mvp.presenter;
 
+import androidx.fragment.app.Fragment;
+
+import com.nj.baijiayun.basic.utils.StringUtils;
+import com.nj.baijiayun.module_common.base.BaseObserver;
+import com.nj.baijiayun.module_common.base.BaseResponse;
+import com.nj.baijiayun.module_public.BaseApp;
+import com.nj.baijiayun.module_public.R;
 import com.nj.baijiayun.module_public.a.PublicApi;
 import com.nj.baijiayun.module_public.mvp.contract.CodeLoginFragmentPresenter;
+import com.nj.baijiayun.module_public.ui.LoginActivity;
 
 import javax.inject.Inject;
+
+import io.reactivex.disposables.Disposable;
 
 /**
  * The code login fragment's presenter, over PublicApi; CodeLoginPresenterFactory builds it.
@@ -14,5 +24,36 @@ public class CodeLoginFragmentPresenterImpl extends CodeLoginFragmentPresenter {
 
     @Inject
     public CodeLoginFragmentPresenterImpl() {
+    }
+
+    @Override
+    public void sendCode() {
+        if (StringUtils.isEmpty(view.getPhone())) {
+            view.showToastMsg(BaseApp.getInstance().getString(R.string.public_check_phone));
+            // No code will be sent, so the countdown the view started is stopped.
+            view.stopCountDown();
+            return;
+        }
+        subscribe(api.sendSmsCode(view.getPhone(), "login"), new BaseObserver<BaseResponse>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                addDisposable(d);
+            }
+
+            @Override
+            public void onSuccess(BaseResponse data) {
+            }
+
+            @Override
+            public void onError(Exception e) {
+                view.showToastMsg(e.getMessage());
+                view.stopCountDown();
+            }
+        });
+    }
+
+    @Override
+    public void switchToPwdLogin() {
+        ((LoginActivity) ((Fragment) view).getActivity()).showPwdLogin();
     }
 }

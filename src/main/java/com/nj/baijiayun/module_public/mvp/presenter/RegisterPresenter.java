@@ -29,7 +29,7 @@ public class RegisterPresenter extends LoginPresenter {
 
     @Override
     public void register() {
-        if (RouteHelper.isIntercepted()) {
+        if (RouteHelper.ensureLoggedIn()) {
             return;
         }
         // The checks run in order and stop at the first failure with a toast.

@@ -30,6 +30,6 @@ public class ImageHoler extends BaseMultipleTypeViewHolder<String> {
 
     @Override
     public void bindData(String model, int position, BaseRecyclerAdapter adapter) {
-        Glide.with(getContext()).a(model).c().a((ImageView) getView(R.id.image_iv));
+        Glide.with(getContext()).load(model).centerCrop().into((ImageView) getView(R.id.image_iv));
     }
 }

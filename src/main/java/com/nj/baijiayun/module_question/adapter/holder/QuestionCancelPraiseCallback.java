@@ -22,9 +22,7 @@ class QuestionCancelPraiseCallback extends BaseObserver2<QuestionPraiseResponse>
             int likeNum = holder.mModel.getLike_number() - 1;
             holder.mModel.setLike_number(likeNum);
             holder.mPraiseNumTv.setText(String.valueOf(likeNum));
-            // The list uses question_praise_icon as its unliked image, not the detail header's
-            // public_unpraise_icon.
-            holder.mPraiseIv.setImageResource(R.drawable.question_praise_icon);
+            holder.mPraiseIv.setImageResource(R.drawable.public_unpraise_icon);
             holder.mModel.setIs_like(0);
         }
     }

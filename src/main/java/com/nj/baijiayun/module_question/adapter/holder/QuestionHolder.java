@@ -44,13 +44,13 @@ public class QuestionHolder extends BaseMultipleTypeViewHolder<ParentBean> {
         //追问按钮
         TextView againTxt = (TextView) getView(R.id.question_again_txt);
         payTxt.setOnClickListener(new ConfirmOrderClickListener(this));
-        praiseLayout.setOnClickListener(new AnswerPraiseClickListener(this));
+        praiseLayout.setOnClickListener(new PraiseToggleClickListener2(this));
         // Opens "/question/replay" with this answer's id and the clicked position, so a follow-up
         // reply can be matched back to this row.
         againTxt.setOnClickListener(v -> {
             Postcard card = ARouter.getInstance().build("/question/replay");
-            card.a("id", mModel.getId());
-            card.a("position", getClickPosition());
+            card.withInt("id", mModel.getId());
+            card.withInt("position", getClickPosition());
             card.navigation();
         });
     }
@@ -114,7 +114,7 @@ public class QuestionHolder extends BaseMultipleTypeViewHolder<ParentBean> {
      */
     public void pay(String orderNum) {
         Postcard card = ARouter.getInstance().build("/order/charge");
-        card.a("order_num", orderNum);
+        card.withString("order_num", orderNum);
         card.navigation();
     }
 

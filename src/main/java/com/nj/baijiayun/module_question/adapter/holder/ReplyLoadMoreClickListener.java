@@ -20,7 +20,7 @@ class ReplyLoadMoreClickListener implements View.OnClickListener {
      */
     private void loadReplies(FootBean bean, int position) {
         bean.setPage(bean.getPage());
-        HttpManager.getInstance().getClient().create(QuestionApi.class).getReplyList(bean.getReplyId(), bean.getPage())
+        HttpManager.getInstance().getClient().create(QuestionApi.class).getRelayList(bean.getReplyId(), bean.getPage())
                 .compose(RxTransformers.ioToMainTransformer())
                 .subscribe(new ReplyLoadMoreCallback(this, bean, position));
     }

@@ -3,6 +3,7 @@ package com.nj.baijiayun.module_question.mvp.presenter;
 import com.nj.baijiayun.logger.core.Logger;
 import com.nj.baijiayun.module_common.base.BaseObserver;
 import com.nj.baijiayun.module_public.bean.response.PublicUploadRes;
+import com.nj.baijiayun.module_question.mvp.contract.QuestionSubmitView;
 
 import io.reactivex.disposables.Disposable;
 
@@ -61,11 +62,12 @@ class ImageUploadObserver extends BaseObserver<PublicUploadRes> {
 
     /**
      * A failed upload leaves its file pending, so the list never empties and the submit never
-     * fires.
+     * fires; its message is shown.
      */
     @Override
     public void onFail(Exception e) {
         Logger.log(e.getMessage());
+        ((QuestionSubmitView) presenter.view).showSubmitMsg(e.getMessage());
     }
 
     @Override

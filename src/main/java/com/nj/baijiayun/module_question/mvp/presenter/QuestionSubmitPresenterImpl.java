@@ -45,7 +45,7 @@ public class QuestionSubmitPresenterImpl extends QuestionSubmitPresenter {
 
     private List<MultipartBody.Part> parts;
     /**
-     * Appended to by the upload callbacks; nothing in this class clears them between submits.
+     * Appended to by the upload callbacks; each submit starts them empty.
      */
     List<String> uploadedPaths = new ArrayList<>();
     StringBuilder pathBuilder = new StringBuilder();
@@ -55,6 +55,8 @@ public class QuestionSubmitPresenterImpl extends QuestionSubmitPresenter {
         this.classifyId = classifyId;
         this.title = title;
         this.description = description;
+        uploadedPaths.clear();
+        pathBuilder.setLength(0);
         view.showLoadV();
         // With no images the question is sent right away with an empty image string.
         if (paths.size() == 0) {

@@ -66,7 +66,7 @@ public class ChapterPlayActivity extends BaseFullActivity<BasePresenter> {
     private void loadVideoInfo() {
         // The token is fetched on the io scheduler and delivered on the main thread, because
         // VideoInfoObserver touches the player.
-        HttpManager.getInstance().getClient().create(CourseApi.class).getVideoPlayToken(String.valueOf(sectionId))
+        HttpManager.getInstance().getClient().create(CourseApi.class).getRoomCode(String.valueOf(sectionId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VideoInfoObserver(this));

@@ -32,7 +32,7 @@ public class ChapterQuestionPlayActivity extends BaseAppActivity<BasePresenter> 
      * ChapterVideoPlayObserver.
      */
     final void loadVideoInfo() {
-        HttpManager.getInstance().getClient().create(CourseApi.class).getVideoPlayToken(String.valueOf(sectionId))
+        HttpManager.getInstance().getClient().create(CourseApi.class).getRoomCode(String.valueOf(sectionId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ChapterVideoPlayObserver(this));
@@ -78,8 +78,8 @@ public class ChapterQuestionPlayActivity extends BaseAppActivity<BasePresenter> 
         // The extras must exist. A missing section id becomes 0.
         sectionId = getIntent().getExtras().getInt("sectionid", 0);
         ChapterCommentFragment fragment = new ChapterCommentFragment();
-        // The id is set before the fragment is added, so its loadUrl guard lets the page through.
-        fragment.setTargetId(sectionId);
         loadRootFragment(R.id.fragment_layout, fragment);
+        // Set once the fragment is added: the page loads as soon as its web view is there.
+        fragment.setTargetId(sectionId);
     }
 }

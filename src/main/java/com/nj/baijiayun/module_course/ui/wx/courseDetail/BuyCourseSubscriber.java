@@ -21,11 +21,11 @@ import io.reactivex.disposables.Disposable;
  */
 class BuyCourseSubscriber extends BaseObserver2<BaseResponse> {
     final CourseDetailPresenter2 presenter;
-    final int payType;
+    final int groupId;
 
-    BuyCourseSubscriber(CourseDetailPresenter2 presenter, int payType) {
+    BuyCourseSubscriber(CourseDetailPresenter2 presenter, int groupId) {
         this.presenter = presenter;
-        this.payType = payType;
+        this.groupId = groupId;
     }
 
     @Override
@@ -50,7 +50,7 @@ class BuyCourseSubscriber extends BaseObserver2<BaseResponse> {
                 String orderId = dataObj.getString("order_id");
                 // new Handler() binds to the calling thread's looper; the order page opens 1000 ms
                 // after the toast.
-                new Handler().postDelayed(() -> RouteHelper.openOrderPage(orderId, presenter.courseBean.getCourseType()), 1000);
+                new Handler().postDelayed(() -> RouteHelper.openOrderDetail(orderId, presenter.courseBean.getCourseType()), 1000);
             } catch (Exception e) {
                 Logger.e(e.getMessage());
             }
@@ -63,7 +63,7 @@ class BuyCourseSubscriber extends BaseObserver2<BaseResponse> {
     @Override
     public void onSuccess(BaseResponse response) {
         // Reads assembleBean's id, so assembleBean must already be set when a purchase succeeds.
-        RouteHelper.openGroupPage(presenter.courseId, presenter.courseBean.getCourseType(), presenter.assembleBean.getId(), payType);
+        RouteHelper.openGroupPage(presenter.courseId, presenter.courseBean.getCourseType(), presenter.assembleBean.getId(), groupId);
     }
 
     @Override

@@ -15,6 +15,6 @@ class CourseActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Opens the online service URL; which view was clicked does not matter.
-        RouteHelper.openWebUrl(WebUrls.onlineServiceUrl());
+        RouteHelper.openWebUrl(WebUrls.serviceUrl());
     }
 }

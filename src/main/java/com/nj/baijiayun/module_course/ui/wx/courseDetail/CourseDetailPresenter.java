@@ -19,7 +19,7 @@ public class CourseDetailPresenter extends CourseDetailListener {
     @Inject
     int courseId;
     /**
-     * Filled by SystemCourseListObserver and read by CoursePlayObserver.
+     * Filled by OutlineResponseObserver or SystemCourseListObserver and read by CoursePlayObserver.
      */
     List<Object> courseList = new ArrayList<>();
 

@@ -41,8 +41,8 @@ class CoursePlayObserver extends BaseObserver<PlayTokenResponse> {
         if (playDirectly) {
             VideoPlayHelper.play(data.getData(), position);
         } else {
-            // presenter.view must be an Activity here. courseList should already hold the system
-            // course list, or the section info is built from whatever it holds.
+            // presenter.view must be an Activity here. courseList holds the outline (sections, or
+            // chapters with their sections), where the played section is looked up.
             VideoPlayHelper.play((Activity) presenter.view, data.getData().getToken(), CoursePlayHelper.createSectionInfo(courseId, presenter.courseList), CoursePlayHelper.createInfo(((CourseDetailView) presenter.view).getCourseBean()), "");
         }
     }

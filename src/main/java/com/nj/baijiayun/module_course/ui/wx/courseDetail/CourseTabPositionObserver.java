@@ -11,10 +11,9 @@ class CourseTabPositionObserver implements Observer<Integer> {
 
     @Override
     public void onChanged(Integer integer) {
-        // Null or negative positions, and a missing presenter, are ignored. mPresenter must be a
-        // WxCoursePresenter.
+        // Null or negative positions, and a missing presenter, are ignored.
         if (null != integer && integer >= 0 && null != activity.mPresenter) {
-            ((WxCoursePresenter) activity.mPresenter).onPositionChanged(integer);
+            activity.mPresenter.onPositionChanged(integer);
         }
     }
 }

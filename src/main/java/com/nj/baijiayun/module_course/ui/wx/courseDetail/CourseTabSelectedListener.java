@@ -22,9 +22,9 @@ class CourseTabSelectedListener implements TabLayout.OnTabSelectedListener {
         // Any running scroll is stopped first so it cannot carry on past the jump.
         RecyclerScrollHelper.stopScroll(activity.recyclerView);
         LinearLayoutManager layoutManager = (LinearLayoutManager) activity.recyclerView.getLayoutManager();
-        // The row is the Integer from tab.d() plus tabOffset. For example 2 + 1 scrolls to row 3,
+        // The row is the Integer from tab.getTag() plus tabOffset. For example 2 + 1 scrolls to row 3,
         // with its top at the list top.
-        layoutManager.scrollToPositionWithOffset((Integer) tab.d() + activity.tabOffset, 0);
+        layoutManager.scrollToPositionWithOffset((Integer) tab.getTag() + activity.tabOffset, 0);
     }
 
     @Override

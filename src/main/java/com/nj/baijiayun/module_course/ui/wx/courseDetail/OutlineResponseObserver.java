@@ -29,9 +29,12 @@ class OutlineResponseObserver extends BaseObserver<OutLineResponse> {
         // The view may already be detached when the response arrives, and then the result is
         // dropped.
         if (presenter.view == null) return;
-        // Missing data becomes an empty list, so an attached view is always updated.
+        // Missing data becomes an empty list, so an attached view is always updated. The outline
+        // is kept in courseList, where CoursePlayObserver looks up the played section.
         if (outLineResponse.getData() != null) {
-            ((CourseDetailView) presenter.view).setOutLineData(outLineResponse.getData().getResult());
+            presenter.courseList.clear();
+            presenter.courseList.addAll(outLineResponse.getData().getResult());
+            ((CourseDetailView) presenter.view).setOutLineData(presenter.courseList);
         } else {
             ((CourseDetailView) presenter.view).setOutLineData(new ArrayList<>());
         }

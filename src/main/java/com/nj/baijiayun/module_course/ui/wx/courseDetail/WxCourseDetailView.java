@@ -43,4 +43,6 @@ public interface WxCourseDetailView extends BaseView {
     void refreshSignUpInfo(PublicCourseDetailBean data);
 
     void jumpSystemCourseFirst();
+
+    void selectTab(int position);
 }

@@ -32,7 +32,7 @@ class ClaimObserver implements Observer<BaseResponse> {
         if (response.isSuccess()) {
             // The chapter list is refreshed and switched to filter mode 1 so the claimed chapters
             // show as owned, the same way a bought exercise does.
-            this.activity.detailFragment.refresh();
+            this.activity.detailFragment.refreshData();
             this.activity.detailFragment.setFilterMode(1);
             this.activity.rightTv.setText("选择章节开始做题");
             this.activity.rightTv.setTextColor(this.activity.getResources().getColor(R.color.white));

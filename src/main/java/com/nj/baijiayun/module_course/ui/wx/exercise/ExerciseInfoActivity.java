@@ -297,14 +297,14 @@ public class ExerciseInfoActivity extends BaseAppActivity<ExerciseInfoPresenter>
 
     @Override
     public void cancelStore() {
-        storeAndShareView.getmStoreIv().setImageResource(R.drawable.public_ic_collected);
-        isStored = true;
+        storeAndShareView.getmStoreIv().setImageResource(R.drawable.public_ic_un_collect);
+        isStored = false;
     }
 
     @Override
     public void showStore() {
-        storeAndShareView.getmStoreIv().setImageResource(R.drawable.public_ic_un_collect);
-        isStored = false;
+        storeAndShareView.getmStoreIv().setImageResource(R.drawable.public_ic_collected);
+        isStored = true;
     }
 
     @Override

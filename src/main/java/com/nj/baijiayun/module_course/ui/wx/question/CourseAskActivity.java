@@ -71,7 +71,7 @@ public class CourseAskActivity extends BaseAppActivity<SubmitPresenter> implemen
         if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_CHOOSE_PHOTO) {
             // Picked photos are added after the ones already in the grid.
             photoLayout.addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(data));
-        } else if (requestCode == REQUEST_CODE_PHOTO_PREVIEW) {
+        } else if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_PHOTO_PREVIEW) {
             // Preview returns the whole kept list, so it replaces the grid contents instead of
             // adding to them.
             photoLayout.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));

@@ -6,7 +6,7 @@ import com.nj.baijiayun.module_common.base.BaseAppFragmentActivity;
 import com.nj.baijiayun.module_common.base.BaseFragment;
 import com.nj.baijiayun.module_common.utils.FragmentFactory;
 import com.nj.baijiayun.module_course.ui.fragment.QuestionListFragment;
-import router.launcher.RouterService;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class CourseQuestionListActivity extends BaseAppFragmentActivity {
 
@@ -42,12 +42,13 @@ public class CourseQuestionListActivity extends BaseAppFragmentActivity {
     @Override
     protected BaseFragment createFragment() {
         // Fills courseId and periodsId before they are put into the fragment arguments.
-        RouterService.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         Bundle data = new Bundle();
         data.putInt("courseId", courseId);
         data.putInt("periodsId", periodsId);
         // Tells QuestionListFragment it was opened from the "more" entry.
         data.putString("source", "more");
+        data.putBoolean("show", getIntent().getBooleanExtra("show", true));
         return FragmentFactory.newInstance(data, QuestionListFragment.class);
     }
 }

@@ -1,0 +1,7 @@
+package com.nj.baijiayun.module_question.bean;
+
+/**
+ * Data of ImageResonse.
+ */
+public class ImageListBean {
+}

@@ -1,0 +1,7 @@
+package com.nj.baijiayun.module_question.bean;
+
+/**
+ * Item of QuestionSearchRes.
+ */
+public class QuestionSearchBean {
+}

@@ -1,0 +1,20 @@
+package com.nj.baijiayun.processor;
+
+import android.content.Context;
+
+import com.nj.baijiayun.refresh.recycleview.BaseMultipleTypeRvAdapter;
+import com.nj.baijiayun.refresh.recycleview.TypeFactory;
+
+/**
+ * Multi-type adapter whose item-to-holder mapping comes from UserItemRegistry.
+ */
+public final class Module_mainUserAdapter extends BaseMultipleTypeRvAdapter {
+  public Module_mainUserAdapter(Context context) {
+    super(context);
+  }
+
+  @Override
+  public TypeFactory createTypeFactory() {
+    return new UserItemRegistry();
+  }
+}
