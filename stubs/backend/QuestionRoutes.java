@@ -54,10 +54,10 @@ final class QuestionRoutes {
             Comparator<JsonObject> newest = Comparator.comparingLong((JsonObject q) -> l(q, "created_at")).reversed();
             switch (req.integer("orderBy", 0)) {
                 case 1:
-                    found.sort(Comparator.comparingInt((JsonObject q) -> i(q, "like_number")).reversed().thenComparing(newest));
+                    found.sort(newest);
                     break;
                 case 2:
-                    found.sort(newest);
+                    found.sort(Comparator.comparingInt((JsonObject q) -> i(q, "like_number")).reversed().thenComparing(newest));
                     break;
                 case 3:
                     found.sort(Comparator.comparingInt((JsonObject q) -> i(q, "scan_num")).reversed().thenComparing(newest));

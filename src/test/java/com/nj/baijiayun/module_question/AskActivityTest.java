@@ -132,9 +132,11 @@ public class AskActivityTest extends QuestionTestBase {
         AskActivity ask = openAsk();
         pickCategory(ask);
         type(ask, R.id.edit_title_view, "上传失败的提问");
-        addPhotos(ask, photo("a.png"), new File(folder.getRoot(), "gone.png"));
+        File gone = new File(folder.getRoot(), "gone.png");
+        addPhotos(ask, photo("a.png"), gone);
         ask.findViewById(R.id.submit_tv).performClick();
-        await(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("gone.png"));
+        // Any shown toast: the other upload's may come after it.
+        await(() -> ShadowToast.showedToast(gone.getAbsolutePath() + " (No such file or directory)"));
         // The other photo's upload answers too (or fails on the cut-off connection); the question
         // still is not sent.
         await(() -> ShadowToast.shownToastCount() > 1

@@ -10,8 +10,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.nj.baijiayun.basic.bus.AppBus;
 import com.nj.baijiayun.basic.utils.SharedPrefUtils;
 import com.nj.baijiayun.module_common.base.BaseFragment;
+import com.nj.baijiayun.module_common.entity.ValueHolder;
+import com.nj.baijiayun.module_common.utils.GsonProvider;
 import com.nj.baijiayun.module_main.R;
 import com.nj.baijiayun.module_main.bean.EntranceBean;
 import com.nj.baijiayun.module_main.bean.NewBannerBean;
@@ -150,6 +153,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
             GradeBean grade = grades.get(which);
             SharedPrefUtils.putString(getContext(), "job_type", "job_type", String.valueOf(grade.getId()));
             SharedPrefUtils.putString(getContext(), "job_type_name", "job_type_name", grade.getTitle());
+            // Its sub-categories are the course tab's pages (MainActivity.getCheckList); the tab
+            // reloads on a ValueHolder of 1.
+            SharedPrefUtils.putString(getContext(), "classify_key", "classify_key", GsonProvider.getGson().toJson(grade));
+            ValueHolder reload = new ValueHolder();
+            reload.setValue(1);
+            AppBus.getInstance().post(reload);
             jobTypeView.setText(grade.getTitle());
             presenter.loadBanners(grade.getId());
             presenter.setRefreshing(true);

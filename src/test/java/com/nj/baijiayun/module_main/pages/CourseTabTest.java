@@ -9,21 +9,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.View.MeasureSpec;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.nj.baijiayun.basic.utils.SharedPrefUtils;
-import com.nj.baijiayun.lib_http.manager.HttpManager;
-import com.nj.baijiayun.module_common.utils.GsonProvider;
+import com.nj.baijiayun.module_main.MainActivity;
 import com.nj.baijiayun.module_main.R;
-import com.nj.baijiayun.module_main.api.MainApiService;
 import com.nj.baijiayun.module_main.bean.FilterBean;
 import com.nj.baijiayun.module_main.bean.FilterChildBean;
 import com.nj.baijiayun.module_public.bean.PublicCourseBean;
@@ -35,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -86,15 +86,27 @@ public class CourseTabTest {
     }
 
     /**
-     * Saves the stand-in's first job type (会计考试: 初级会计, 中级会计) as the user's pick, as the
-     * grade picker does, unless none is wanted, and opens the course tab.
+     * Picks the stand-in's first job type (会计考试: 初级会计, 中级会计) with the home tab's
+     * picker, unless none is wanted, and opens the course tab, on its 初级会计 page.
      */
     private void openCourseTab(boolean jobTypePicked) {
-        Application app = RuntimeEnvironment.getApplication();
-        String grade = jobTypePicked ? GsonProvider.getGson().toJson(HttpManager.getInstance().getRetrofit()
-                .create(MainApiService.class).getCommentClassify().blockingFirst().getData().get(0)) : "";
-        SharedPrefUtils.putString(app, "classify_key", "classify_key", grade);
-        tab = fragments(TabTests.openTab(1).getSupportFragmentManager(), CourseFragment.class).get(0);
+        SharedPrefUtils.putString(RuntimeEnvironment.getApplication(), "classify_key", "classify_key", "");
+        MainActivity main = TabTests.openTab(0);
+        if (jobTypePicked) {
+            View title = main.findViewById(R.id.tv_job_type);
+            TabTests.waitUntil(() -> {
+                title.performClick();
+                return ShadowDialog.getLatestDialog() != null;
+            });
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        }
+        ((ViewGroup) main.findViewById(R.id.main_tab_bar)).getChildAt(1).performClick();
+        TabTests.idle();
+        tab = fragments(main.getSupportFragmentManager(), CourseFragment.class).get(0);
+        if (jobTypePicked) {
+            tab.viewPager.setCurrentItem(1);
+            TabTests.idle();
+        }
     }
 
     private CourseListFragment shownPage() {
@@ -115,7 +127,7 @@ public class CourseTabTest {
     @Test
     public void j5_eachTypeHasAPageThatListsItsCoursesAndLoadsTheNextPage() {
         openCourseTab(true);
-        assertEquals(Arrays.asList("初级会计", "中级会计"), TabTests.texts(tab.getView().findViewById(R.id.view_pager_indicator)));
+        assertEquals(Arrays.asList("全部", "初级会计", "中级会计"), TabTests.texts(tab.getView().findViewById(R.id.view_pager_indicator)));
         CourseListFragment page = shownPage();
         // 初级会计 holds courses 1, 6, 11 and the nine copies: ten to a page.
         waitUntil(() -> page.getAdapter().getItemCount() == 10);
