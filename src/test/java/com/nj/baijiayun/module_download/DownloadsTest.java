@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nj.baijiayun.BackendTestBase;
 import com.nj.baijiayun.downloader.DownloadManager;
 import com.nj.baijiayun.downloader.realmbean.DownloadGroup;
 import com.nj.baijiayun.downloader.realmbean.DownloadItem;
@@ -30,7 +31,6 @@ import com.nj.baijiayun.refresh.recycleview.BaseRecyclerAdapter;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,9 +52,6 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-
-import backend.BackendServer;
 
 /**
  * J42-J44: my downloads (folders, the downloading row, courses taken off sale, edit and delete),
@@ -64,8 +61,7 @@ import backend.BackendServer;
  * rest of its answer.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DownloadsTest {
-    private static BackendServer backend;
+public class DownloadsTest extends BackendTestBase {
     private static String base;
     private final CountDownLatch release = new CountDownLatch(1);
     private final List<ActivityController<?>> opened = new ArrayList<>();
@@ -73,15 +69,8 @@ public class DownloadsTest {
     private String stallUrl;
 
     @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = new BackendServer();
-        base = backend.start(0);
-        System.setProperty("school.baseUrl", base);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
+    public static void keepBaseUrl() {
+        base = backend.getBaseUrl();
     }
 
     @Before
@@ -128,22 +117,8 @@ public class DownloadsTest {
         return item;
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; !done.getAsBoolean(); i++) {
-            assertTrue("timed out", i < 200);
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static Intent nextStarted(Class<?> type) throws InterruptedException {
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(type.getName(), next[0].getComponent().getClassName());
-        return next[0];
-    }
-
-    private <A extends Activity> A open(Intent intent, Class<A> type) {
+    /** Opens the screen the intent starts, to be closed after the test. */
+    private <A extends Activity> A launch(Intent intent, Class<A> type) {
         ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
         opened.add(controller);
         shadowOf(Looper.getMainLooper()).idle();
@@ -151,13 +126,7 @@ public class DownloadsTest {
     }
 
     private <A extends Activity> A open(Class<A> type) {
-        return open(new Intent(RuntimeEnvironment.getApplication(), type), type);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return launch(new Intent(RuntimeEnvironment.getApplication(), type), type);
     }
 
     private static void click(Activity page, int id) {
@@ -191,7 +160,7 @@ public class DownloadsTest {
             position++;
         }
         row(rows, position).performClick();
-        return open(nextStarted(MyDownloadActivity.class), MyDownloadActivity.class);
+        return launch(nextStarted(MyDownloadActivity.class), MyDownloadActivity.class);
     }
 
     @Test
@@ -316,7 +285,7 @@ public class DownloadsTest {
         int course1 = folderAdapter.getItem(0).getItem().getGroup().getGroupId().equals("1") ? 0 : 1;
         row(folders, course1).performClick();
 
-        DownloadedListActivity page = open(nextStarted(DownloadedListActivity.class), DownloadedListActivity.class);
+        DownloadedListActivity page = launch(nextStarted(DownloadedListActivity.class), DownloadedListActivity.class);
         RecyclerView list = page.findViewById(R.id.recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
         assertTrue(clickText(page.getToolBar(), "课程1"));

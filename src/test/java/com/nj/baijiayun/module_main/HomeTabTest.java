@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nj.baijiayun.BackendTestBase;
 import com.nj.baijiayun.module_common.utils.GsonProvider;
 import com.nj.baijiayun.module_main.bean.WxBannerItemBean;
 import com.nj.baijiayun.module_main.bean.wx.BooksItemBean;
@@ -28,64 +29,31 @@ import com.nj.baijiayun.refresh.recycleview.BaseRecyclerAdapter;
 import com.nj.baijiayun.refresh.recycleview.RecyclerViewHolder;
 import com.nj.baijiayun.refresh.smartrv.NxRefreshView;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-
-import backend.BackendServer;
 
 /**
  * J3: the home tab lists the backend's banner and channels with their rows; a row, an entrance
  * and a channel's "more" open their pages.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeTabTest {
-    private static BackendServer backend;
+public class HomeTabTest extends BackendTestBase {
     private MainActivity main;
     private RecyclerView list;
     private List<Object> items;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = new BackendServer();
-        System.setProperty("school.baseUrl", backend.start(0));
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    @Before
-    public void logOut() throws ReflectiveOperationException {
-        UserCenterTabTest.logOut();
-    }
 
     static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-    }
-
-    /**
-     * The next screen opened (routes pass ARouter's interceptors on another thread first).
-     */
-    static Intent nextStarted() throws InterruptedException {
-        Intent[] next = new Intent[1];
-        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
     }
 
     static String webUrl(Intent started) {

@@ -9,41 +9,23 @@ import android.os.Looper;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.nj.baijiayun.BackendTestBase;
 import com.nj.baijiayun.basic.utils.EventBusUtil;
 import com.nj.baijiayun.basic.utils.LiveDataBus;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.IOException;
-
-import backend.BackendServer;
 
 /**
  * J2: the main screen's tabs switch by a tap and by a "main_tab_switch" message.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-    private static BackendServer backend;
+public class MainActivityTest extends BackendTestBase {
     private MainActivity main;
     private ViewPager pager;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = new BackendServer();
-        System.setProperty("school.baseUrl", backend.start(0));
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
 
     @Before
     public void openMain() {
@@ -80,13 +62,8 @@ public class MainActivityTest {
     @Test
     public void mainRouteOpensTheMainScreen() throws InterruptedException {
         ARouter.getInstance().build("/main/home").navigation();
-        Intent started = null;
         // The route's interceptors run on ARouter's own thread before the screen opens.
-        for (int i = 0; i < 100 && started == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
+        Intent started = nextStarted();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
     }
 }

@@ -9,11 +9,10 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
+import com.nj.baijiayun.BackendTestBase;
 import com.nj.baijiayun.module_main.classify.presenter.CourseClassifyPresenter;
 import com.nj.baijiayun.module_main.pages.CourseFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,31 +20,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.IOException;
 import java.time.Duration;
-
-import backend.BackendServer;
 
 /**
  * J1: the app starts, the splash asks for its permissions, and opens the main screen with its
  * tabs, or closes when they are denied.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SplashActivityTest {
+public class SplashActivityTest extends BackendTestBase {
     private static final String[] PERMISSIONS = {
             "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE"};
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = new BackendServer();
-        System.setProperty("school.baseUrl", backend.start(0));
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
 
     @Test
     public void grantedPermissionsOpenMainWithItsTabs() {

@@ -1,7 +1,6 @@
 package com.nj.baijiayun.module_main;
 
 import static com.nj.baijiayun.module_main.HomeTabTest.idleUntil;
-import static com.nj.baijiayun.module_main.HomeTabTest.nextStarted;
 import static com.nj.baijiayun.module_main.HomeTabTest.webUrl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nj.baijiayun.BackendTestBase;
 import com.nj.baijiayun.lib_http.client.HttpManager;
 import com.nj.baijiayun.module_course.ui.wx.mylearnlist.MyCourseActivity;
 import com.nj.baijiayun.module_main.bean.UserItemBean;
@@ -22,57 +22,26 @@ import com.nj.baijiayun.module_public.helper.UserManager;
 import com.nj.baijiayun.module_public.ui.LoginActivity;
 import com.nj.baijiayun.refresh.recycleview.BaseRecyclerAdapter;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.io.IOException;
-import java.lang.reflect.Field;
-
-import backend.BackendServer;
 
 /**
  * J4: the user centre tab. Logged out, an item behind the login gate opens login; logged in, the
  * user's name, counts and unread badge show and items open their routes or web pages.
  */
 @RunWith(RobolectricTestRunner.class)
-public class UserCenterTabTest {
-    private static BackendServer backend;
+public class UserCenterTabTest extends BackendTestBase {
     private View page;
     private RecyclerView list;
 
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = new BackendServer();
-        System.setProperty("school.baseUrl", backend.start(0));
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    @Before
-    public void startLoggedOut() throws ReflectiveOperationException {
-        logOut();
-    }
-
     /**
-     * Drops the user the last test's app kept in memory (each test starts a new app).
+     * Logs the test user in through the login by open id with a password.
      */
-    static void logOut() throws ReflectiveOperationException {
-        Field instance = UserManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
     static void logIn() {
         UserManager.getInstance().saveUser(HttpManager.getInstance().getClient().create(PublicApi.class)
-                .loginByOpenIdWithPassword("13800138000", null, null, 0, "school123").blockingFirst().getData());
+                .loginByOpenIdWithPassword(PHONE, null, null, 0, PASSWORD).blockingFirst().getData());
     }
 
     private void openUserCentre() {

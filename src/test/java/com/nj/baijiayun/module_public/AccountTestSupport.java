@@ -4,87 +4,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.nj.baijiayun.BackendTestBase;
 import com.nj.baijiayun.lib_http.manager.HttpManager;
 import com.nj.baijiayun.module_public.a.PublicApi;
 import com.nj.baijiayun.module_public.helper.RouteHelper;
-import com.nj.baijiayun.module_public.helper.UserManager;
 import com.nj.baijiayun.module_public.ui.LoginActivity;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.IOException;
-import java.lang.reflect.Field;
-import java.util.function.Supplier;
-
-import backend.BackendServer;
-
 /**
- * What the account tests share: the backend stand-in, a logged-out user at each start, and
- * waiting for the answers that come back on the main thread.
+ * What the account tests share besides {@link BackendTestBase}: typing, tapping and the codes the
+ * backend stand-in sends.
  */
-abstract class AccountTestSupport {
-    static final String PHONE = "13800138000";
-    static final String PASSWORD = "school123";
-    static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = new BackendServer();
-        System.setProperty("school.baseUrl", backend.start(0));
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    /** The user manager outlives a test's app: each test starts with none logged in. */
-    @Before
-    public void loggedOut() throws ReflectiveOperationException {
-        Field instance = UserManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
-    /** Runs the main thread until the value is there (not null, not false), for up to 5 s. */
-    static <T> T await(Supplier<T> value) {
-        for (int i = 0; i < 250; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T v = value.get();
-            if (v != null && !Boolean.FALSE.equals(v)) {
-                return v;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out");
-    }
-
-    /** The next screen started (routes open theirs from ARouter's thread). */
-    static Intent nextStarted() {
-        return await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-    }
-
-    static <A extends Activity> A open(Class<A> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
+abstract class AccountTestSupport extends BackendTestBase {
     /** Login as a logged-out action opens it: through the login gate. */
     static LoginActivity openLogin() {
         assertTrue(RouteHelper.ensureLoggedIn());
-        return open(LoginActivity.class, nextStarted());
+        return open(nextStarted(), LoginActivity.class);
     }
 
     static void type(Activity page, int id, String text) {

@@ -37,7 +37,7 @@ public class PasswordPagesTest extends AccountTestSupport {
     public void forgottenPasswordIsResetByCode() {
         register("13900000009");
         ARouter.getInstance().build("/public/forget_pwd").navigation();
-        ForgetPwdActivity page = open(ForgetPwdActivity.class, nextStarted());
+        ForgetPwdActivity page = open(nextStarted(), ForgetPwdActivity.class);
         String code = sendCode(page, "13900000009");
         type(page, R.id.edit_code, code);
         type(page, R.id.edit_pwd, "newpass9");
@@ -50,7 +50,7 @@ public class PasswordPagesTest extends AccountTestSupport {
     public void setPasswordNeedsTheSameNewPasswordTwice() {
         UserManager.getInstance().saveUser(register("13900000010"));
         ARouter.getInstance().build("/public/set_pwd").navigation();
-        SetPwdActivity page = open(SetPwdActivity.class, nextStarted());
+        SetPwdActivity page = open(nextStarted(), SetPwdActivity.class);
         assertEquals("13900000010", ((TextView) page.findViewById(R.id.tv_phone)).getText().toString());
         String code = sendCode(page, "13900000010");
         type(page, R.id.edit_code, code);

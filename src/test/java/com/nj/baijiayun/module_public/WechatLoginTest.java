@@ -33,7 +33,7 @@ public class WechatLoginTest extends AccountTestSupport {
         String openId = WechatSignIn.signIn(RuntimeEnvironment.getApplication());
         assertEquals(openId, bind.getStringExtra("openId"));
 
-        BindPhoneActivity page = open(BindPhoneActivity.class, bind);
+        BindPhoneActivity page = open(bind, BindPhoneActivity.class);
         type(page, R.id.edit_code, sendCode(page, PHONE));
         click(page, R.id.btn_confirm);
         await(page::isFinishing);

@@ -24,7 +24,6 @@ import com.nj.baijiayun.module_question.fragment.QuestionDetailFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -97,7 +96,7 @@ public class QuestionDetailActivityTest extends QuestionTestBase {
         tapAndSee(head.findViewById(R.id.store_iv), "收藏成功");
         tapAndSee(head.findViewById(R.id.store_iv), "取消收藏");
         row(head.findViewById(R.id.question_recyclerview), 0).performClick();
-        Intent preview = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Intent preview = nextStarted();
         assertEquals(1, preview.getStringArrayListExtra("paths").size());
 
         // Answer 2001 with 6 of its 8 follow-ups and "load more", paid 2003, 2002.

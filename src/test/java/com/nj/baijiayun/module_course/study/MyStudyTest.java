@@ -1,8 +1,5 @@
 package com.nj.baijiayun.module_course.study;
 
-import static com.nj.baijiayun.module_course.CourseScreens.nextStarted;
-import static com.nj.baijiayun.module_course.CourseScreens.open;
-import static com.nj.baijiayun.module_course.CourseScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,8 +36,6 @@ import com.nj.baijiayun.module_public.login.CommentWebFragment;
 import com.nj.baijiayun.refresh.smartrv.NxRefreshView;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,7 +43,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -63,39 +57,16 @@ import java.util.TimeZone;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
-public class MyStudyTest {
+public class MyStudyTest extends CourseScreens {
     private static final TimeZone DEVICE_ZONE = TimeZone.getDefault();
 
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        CourseScreens.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        CourseScreens.stopBackend();
-    }
-
     @After
-    public void logout() throws ReflectiveOperationException {
-        CourseScreens.logout();
+    public void deviceZone() {
         TimeZone.setDefault(DEVICE_ZONE);
     }
 
     private static <T extends Activity> T started(Class<T> page) {
-        Intent intent = nextStarted();
-        assertEquals(page.getName(), intent.getComponent().getClassName());
-        return open(page, intent);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        View[] row = new View[1];
-        waitFor(() -> {
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-            return (row[0] = holder == null ? null : holder.itemView) != null;
-        });
-        return row[0];
+        return open(nextStarted(page), page);
     }
 
     private static String text(View root, int id) {
@@ -149,7 +120,7 @@ public class MyStudyTest {
 
     @Test
     public void j34_myCourses() {
-        CourseScreens.login();
+        login();
         RouteHelper.openMyCourse();
         MyCourseActivity page = started(MyCourseActivity.class);
         RecyclerView list = ((NxRefreshView) page.findViewById(R.id.common_refresh_view)).getRecyclerView();
@@ -166,7 +137,7 @@ public class MyStudyTest {
 
     @Test
     public void j35_learnedCourseDetail() {
-        CourseScreens.login();
+        login();
         ARouter.getInstance().build("/course/my_learned_detail").withInt("courseId", 1).withInt("courseType", 2).navigation();
         MyLearnedCourseDetailActivity page = started(MyLearnedCourseDetailActivity.class);
         RecyclerView list = page.findViewById(R.id.course_learned_rv);
@@ -193,7 +164,7 @@ public class MyStudyTest {
     private static LearnCalendarActivity december() {
         // The device keeps China's time, as the school's server does.
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
-        CourseScreens.login();
+        login();
         ARouter.getInstance().build("/course/learn_calendar").navigation();
         LearnCalendarActivity page = started(LearnCalendarActivity.class);
         Calendar now = Calendar.getInstance();
@@ -247,19 +218,6 @@ public class MyStudyTest {
         day(page, 16).performClick();
         waitFor(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals(0, list.getAdapter().getItemCount());
-    }
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.nj.baijiayun.module_main.pages;
 import static com.nj.baijiayun.module_main.pages.TabTests.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -11,67 +10,34 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.nj.baijiayun.lib_http.manager.HttpManager;
+import com.nj.baijiayun.BackendTestBase;
 import com.nj.baijiayun.module_common.widget.dropdownmenu.typeview.SingleListItem;
 import com.nj.baijiayun.module_common.widget.dropdownmenu.typeview.SingleListView;
 import com.nj.baijiayun.module_main.R;
-import com.nj.baijiayun.module_public.a.PublicApi;
 import com.nj.baijiayun.module_public.bean.QuestionBean;
-import com.nj.baijiayun.module_public.helper.UserManager;
 import com.nj.baijiayun.module_public.widget.filter.FilterNewView;
 import com.nj.baijiayun.module_question.activity.QuestionDetailActivity;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-import backend.BackendServer;
-
 /**
  * J6: the question tab's list, its classify menu, likes and rows, from the app's start.
  */
 @RunWith(RobolectricTestRunner.class)
-public class QuestionTabTest {
-    private static BackendServer backend;
+public class QuestionTabTest extends BackendTestBase {
     private QuestionListFragment tab;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = new BackendServer();
-        System.setProperty("school.baseUrl", backend.start(0));
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    /**
-     * The user manager outlives a test's app: each test starts logged out.
-     */
-    @Before
-    public void loggedOut() throws ReflectiveOperationException {
-        Field instance = UserManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     private void openQuestionTab(boolean loggedIn) {
         if (loggedIn) {
-            UserManager.getInstance().saveUser(HttpManager.getInstance().getRetrofit().create(PublicApi.class)
-                    .loginByPassword("13800138000", "school123", 1).blockingFirst().getData());
+            login();
         }
         tab = TabTests.fragments(TabTests.openTab(2).getSupportFragmentManager(), QuestionListFragment.class).get(0);
         waitUntil(() -> tab.getAdapter().getItemCount() == 10);
@@ -181,9 +147,8 @@ public class QuestionTabTest {
         openQuestionTab(false);
         int id = question(0).getId();
         row(0).itemView.findViewById(R.id.root_layout).performClick();
-        Intent[] started = new Intent[1];
-        waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(QuestionDetailActivity.class.getName(), started[0].getComponent().getClassName());
-        assertEquals(id, started[0].getIntExtra("question_id", 0));
+        Intent started = nextStarted();
+        assertEquals(QuestionDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(id, started.getIntExtra("question_id", 0));
     }
 }

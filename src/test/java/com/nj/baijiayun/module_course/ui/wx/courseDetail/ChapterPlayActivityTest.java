@@ -1,7 +1,5 @@
 package com.nj.baijiayun.module_course.ui.wx.courseDetail;
 
-import static com.nj.baijiayun.module_course.CourseScreens.nextStarted;
-import static com.nj.baijiayun.module_course.CourseScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -17,41 +15,21 @@ import com.nj.baijiayun.module_course.ui.fragment.QuestionListFragment;
 import com.nj.baijiayun.module_course.ui.wx.chapter.ChapterPlayActivity;
 import com.nj.baijiayun.sdk_player.widget.NjBjyVideoView;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import java.io.IOException;
 
 /**
  * J30: a section of a recorded course opens its page: its video, its questions, and asking.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
-public class ChapterPlayActivityTest {
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        CourseScreens.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        CourseScreens.stopBackend();
-    }
-
-    @After
-    public void logout() throws ReflectiveOperationException {
-        CourseScreens.logout();
-    }
+public class ChapterPlayActivityTest extends CourseScreens {
 
     @Test
     public void sectionPlaysItsVideoAboveItsQuestionsAndAsksAboutIt() {
-        CourseScreens.login();
+        login();
         HttpManager.getInstance().getClient().create(CourseApi.class)
                 .askQuestion(6, 106, 1013, "借方和贷方怎么记？", "", "").blockingFirst();
         WxCourseDetailActivity detail = WxCourseDetailActivityTest.openDetail(6);
@@ -62,7 +40,7 @@ public class ChapterPlayActivityTest {
         Intent section = nextStarted();
         assertEquals(1013, section.getIntExtra("sectionid", 0));
 
-        ChapterPlayActivity page = CourseScreens.open(ChapterPlayActivity.class, section);
+        ChapterPlayActivity page = open(section, ChapterPlayActivity.class);
         NjBjyVideoView video = page.findViewById(R.id.plv_video);
         waitFor(() -> video.getPlayer().getVideoId() == 1013);
         QuestionListFragment list = (QuestionListFragment) page.getSupportFragmentManager().findFragmentById(R.id.fragment_layout);

@@ -1,7 +1,5 @@
 package com.nj.baijiayun.module_course.ui.wx.courseDetail;
 
-import static com.nj.baijiayun.module_course.CourseScreens.nextStarted;
-import static com.nj.baijiayun.module_course.CourseScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,41 +14,21 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.nj.baijiayun.module_course.CourseScreens;
 import com.nj.baijiayun.module_course.R;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import java.io.IOException;
 
 /**
  * J29: a course's detail from its route, and the actions on it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
-public class WxCourseDetailActivityTest {
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        CourseScreens.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        CourseScreens.stopBackend();
-    }
-
-    @After
-    public void logout() throws ReflectiveOperationException {
-        CourseScreens.logout();
-    }
+public class WxCourseDetailActivityTest extends CourseScreens {
 
     static WxCourseDetailActivity openDetail(int courseId) {
         ARouter.getInstance().build("/course/detail").withInt("courseId", courseId).navigation();
-        WxCourseDetailActivity detail = CourseScreens.open(WxCourseDetailActivity.class, nextStarted());
+        WxCourseDetailActivity detail = open(nextStarted(), WxCourseDetailActivity.class);
         waitFor(() -> detail.mPresenter.courseBean != null && detail.outlineHolder.getOutlineAdapter().getItemCount() > 0);
         return detail;
     }
@@ -61,7 +39,7 @@ public class WxCourseDetailActivityTest {
 
     @Test
     public void detailShowsTheCourseAndPlaysASectionAndJoinsAGroup() {
-        CourseScreens.login();
+        login();
         WxCourseDetailActivity detail = openDetail(3);
         assertTrue(text(detail.baseInfoHolder.getView(R.id.tv_course_name)).startsWith("中级会计财务管理冲刺班"));
         assertEquals(View.VISIBLE, detail.activityInfoHolder.getView(R.id.group_coupon).getVisibility());
@@ -94,7 +72,7 @@ public class WxCourseDetailActivityTest {
 
     @Test
     public void collectingTwiceComesBackUncollected() {
-        CourseScreens.login();
+        login();
         WxCourseDetailActivity detail = openDetail(2);
         detail.storeAndShareView.getmStoreIv().performClick();
         waitFor(() -> detail.isCollected);

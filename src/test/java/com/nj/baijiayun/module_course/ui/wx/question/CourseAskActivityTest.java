@@ -1,7 +1,5 @@
 package com.nj.baijiayun.module_course.ui.wx.question;
 
-import static com.nj.baijiayun.module_course.CourseScreens.nextStarted;
-import static com.nj.baijiayun.module_course.CourseScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,10 +12,7 @@ import com.google.gson.JsonObject;
 import com.nj.baijiayun.module_course.CourseScreens;
 import com.nj.baijiayun.module_course.R;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,32 +28,17 @@ import java.util.Collections;
  * J31: asking about a course section, with a photo; the uploads go first, then the question.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CourseAskActivityTest {
+public class CourseAskActivityTest extends CourseScreens {
     private static final String QUESTIONS = "api/app/ask/caskList?course_id=6&course_periods_id=1014&page=1";
     private CourseAskActivity ask;
 
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        CourseScreens.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        CourseScreens.stopBackend();
-    }
-
     @Before
     public void openAsk() {
-        CourseScreens.login();
+        login();
         ARouter.getInstance().build("/course/ask").withInt("course_id", 6).withInt("course_chapter_id", 106)
                 .withInt("course_periods_id", 1014).withString("chapter_title", "第一章 借贷记账法")
                 .withString("periods_title", "1.2 借贷记账规则").navigation();
-        ask = CourseScreens.open(CourseAskActivity.class, nextStarted());
-    }
-
-    @After
-    public void logout() throws ReflectiveOperationException {
-        CourseScreens.logout();
+        ask = open(nextStarted(), CourseAskActivity.class);
     }
 
     @Test
@@ -74,18 +54,18 @@ public class CourseAskActivityTest {
         ((EditText) ask.titleView.findViewById(R.id.title_et)).setText("借贷记账规则怎么用？");
         ask.findViewById(R.id.submit_tv).performClick();
         waitFor(ask::isFinishing);
-        JsonObject asked = CourseScreens.get(QUESTIONS).getAsJsonArray("list").get(0).getAsJsonObject();
+        JsonObject asked = get(QUESTIONS).getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals("借贷记账规则怎么用？", asked.get("ask_title").getAsString());
-        JsonObject detail = CourseScreens.get("api/app/ask/jaskDetail?id=" + asked.get("id").getAsInt());
+        JsonObject detail = get("api/app/ask/jaskDetail?id=" + asked.get("id").getAsInt());
         assertTrue(detail.get("images").getAsString().startsWith("http"));
     }
 
     @Test
     public void questionWithoutTitleIsRefusedBeforeAnyRequest() throws IOException {
-        int before = CourseScreens.get(QUESTIONS).get("total").getAsInt();
+        int before = get(QUESTIONS).get("total").getAsInt();
         ask.findViewById(R.id.submit_tv).performClick();
         assertEquals("请输入问题标题", ShadowToast.getTextOfLatestToast());
         assertFalse(ask.isFinishing());
-        assertEquals(before, CourseScreens.get(QUESTIONS).get("total").getAsInt());
+        assertEquals(before, get(QUESTIONS).get("total").getAsInt());
     }
 }

@@ -1,7 +1,5 @@
 package com.nj.baijiayun.module_course.ui.wx.question;
 
-import static com.nj.baijiayun.module_course.CourseScreens.nextStarted;
-import static com.nj.baijiayun.module_course.CourseScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,49 +15,29 @@ import com.nj.baijiayun.module_course.R;
 import com.nj.baijiayun.module_course.ui.fragment.QuestionListFragment;
 import com.nj.baijiayun.module_course.ui.wx.courseDetail.WxCourseDetailActivity;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import java.io.IOException;
 
 /**
  * J32: a course's questions, from the "more" of its detail; a question opens its answers.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
-public class CourseQuestionListActivityTest {
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        CourseScreens.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        CourseScreens.stopBackend();
-    }
-
-    @After
-    public void logout() throws ReflectiveOperationException {
-        CourseScreens.logout();
-    }
+public class CourseQuestionListActivityTest extends CourseScreens {
 
     @Test
     public void courseQuestionsOpenFromTheDetailAndShowTheirAnswers() {
-        CourseScreens.login();
+        login();
         ARouter.getInstance().build("/course/detail").withInt("courseId", 1).navigation();
-        WxCourseDetailActivity detail = CourseScreens.open(WxCourseDetailActivity.class, nextStarted());
+        WxCourseDetailActivity detail = open(nextStarted(), WxCourseDetailActivity.class);
         waitFor(() -> detail.findViewById(R.id.course_more) != null && detail.findViewById(R.id.course_more).getVisibility() == View.VISIBLE);
         detail.findViewById(R.id.course_more).performClick();
         Intent more = nextStarted();
         assertEquals(1, more.getIntExtra("courseId", 0));
 
-        CourseQuestionListActivity page = CourseScreens.open(CourseQuestionListActivity.class, more);
+        CourseQuestionListActivity page = open(more, CourseQuestionListActivity.class);
         QuestionListFragment list = (QuestionListFragment) page.getSupportFragmentManager().findFragmentById(R.id.common_fragment_container);
         RecyclerView rows = list.getRefreshView().getRecyclerView();
         waitFor(() -> rows.getChildCount() == 1);
