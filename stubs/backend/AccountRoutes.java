@@ -27,7 +27,7 @@ final class AccountRoutes {
             String mobile = mobile(req.str("mobile"));
             String code = String.format("%06d", store.random.nextInt(1000000));
             store.smsCodes.put(mobile, new Store.SmsCode(code, Store.now() + CODE_SECONDS));
-            if (server.logSms()) {
+            if (server.logSms) {
                 System.out.println("SMS code for " + mobile + " (" + req.str("sms_type") + "): " + code);
             }
             return new BackendServer.Reply(200, "验证码已发送", null);

@@ -77,6 +77,8 @@ public class BackendServer {
 
     private final Store store;
     private final List<Route> routes = new ArrayList<>();
+    /** When running alone, issued SMS codes are printed (there is no phone to send them to). */
+    boolean logSms;
     private HttpServer server;
     private ExecutorService executor;
     private String baseUrl;
@@ -249,7 +251,7 @@ public class BackendServer {
     }
 
     /** The seed's pictures: one plain colour each, picked from the name. */
-    private static byte[] placeholderPng(String name) throws IOException {
+    private static byte[] placeholderPng(String name) {
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(32, 32, java.awt.image.BufferedImage.TYPE_INT_RGB);
         int rgb = 0x404040 | (name.hashCode() & 0xBFBFBF);
         for (int y = 0; y < 32; y++) {
@@ -257,8 +259,16 @@ public class BackendServer {
                 img.setRGB(x, y, rgb);
             }
         }
+        return png(img);
+    }
+
+    static byte[] png(java.awt.image.BufferedImage img) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(img, "png", out);
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
         return out.toByteArray();
     }
 
@@ -280,13 +290,6 @@ public class BackendServer {
         String url = server.start(port);
         System.out.println("Backend stand-in listening at " + url);
         System.out.println("Point the app at it with -Dschool.baseUrl=" + url);
-    }
-
-    /** When running alone, issued SMS codes are printed (there is no phone to send them to). */
-    private boolean logSms;
-
-    boolean logSms() {
-        return logSms;
     }
 
     /** A parsed request: path, query and form parameters (last value wins), uploaded files, the caller. */
@@ -385,12 +388,10 @@ public class BackendServer {
 
     /** One uploaded file of a multipart request. */
     static final class Upload {
-        final String field;
         final String fileName;
         final byte[] bytes;
 
-        Upload(String field, String fileName, byte[] bytes) {
-            this.field = field;
+        Upload(String fileName, byte[] bytes) {
             this.fileName = fileName;
             this.bytes = bytes;
         }

@@ -11,7 +11,6 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -73,22 +72,7 @@ final class CourseRoutes {
                     found.add(c);
                 }
             }
-            switch (req.integer("order_by", 0)) {
-                case 1:
-                    found.sort(Comparator.comparingLong((JsonObject c) -> l(c, "created_at")).reversed());
-                    break;
-                case 2:
-                    found.sort(Comparator.comparingInt((JsonObject c) -> i(c, "sales_num")).reversed());
-                    break;
-                case 3:
-                    found.sort(Comparator.comparingInt((JsonObject c) -> i(c, "price")));
-                    break;
-                case 4:
-                    found.sort(Comparator.comparingInt((JsonObject c) -> i(c, "price")).reversed());
-                    break;
-                default:
-                    break;
-            }
+            Store.orderBy(found, req.integer("order_by", 0), "created_at");
             List<JsonObject> cards = new ArrayList<>();
             for (JsonObject c : found) {
                 cards.add(store.courseCard(c, req.userId));
@@ -251,11 +235,9 @@ final class CourseRoutes {
             for (int id : store.studies.get(uid)) {
                 JsonObject c = store.course(id);
                 if (c != null && (type <= 0 || i(c, "course_type") == type)) {
-                    JsonObject card = store.courseCard(c, uid);
-                    list.add(o("id", i(c, "id"), "courseId", i(c, "id"), "title", s(c, "title"),
-                            "courseType", i(c, "course_type"), "cover", s(c, "cover"),
-                            "totalPeriods", card.get("totalPeriods"), "startPlayDate", card.get("startPlayDate"),
-                            "endPlayDate", card.get("endPlayDate"), "teacherList", card.get("teacherList")));
+                    JsonObject row = studyCourse(store, c, uid);
+                    row.addProperty("id", i(c, "id"));
+                    list.add(row);
                 }
             }
             return o("total", list.size(), "list", list);
@@ -267,13 +249,8 @@ final class CourseRoutes {
             if (!store.hasBought(uid, c)) {
                 throw new BackendServer.ApiError(400, "未加入该课程");
             }
-            JsonObject card = store.courseCard(c, uid);
-            JsonObject course = o("courseId", i(c, "id"), "courseType", i(c, "course_type"), "title", s(c, "title"),
-                    "cover", s(c, "cover"), "totalPeriods", card.get("totalPeriods"),
-                    "startPlayDate", card.get("startPlayDate"), "endPlayDate", card.get("endPlayDate"),
-                    "teacherList", card.get("teacherList"));
             JsonObject out = outline(store, c, uid);
-            out.add("course", course);
+            out.add("course", studyCourse(store, c, uid));
             out.add("homework", o("homeworkName", s(c, "homework"), "showLook", false, "showSubmit", !s(c, "homework").isEmpty()));
             return out;
         });
@@ -405,6 +382,15 @@ final class CourseRoutes {
         return out;
     }
 
+    /** A joined course as my study shows it. */
+    private static JsonObject studyCourse(Store store, JsonObject c, int uid) {
+        JsonObject card = store.courseCard(c, uid);
+        return o("courseId", i(c, "id"), "courseType", i(c, "course_type"), "title", s(c, "title"),
+                "cover", s(c, "cover"), "totalPeriods", card.get("totalPeriods"),
+                "startPlayDate", card.get("startPlayDate"), "endPlayDate", card.get("endPlayDate"),
+                "teacherList", card.get("teacherList"));
+    }
+
     /** Sections with a start time in the user's joined courses, as {course, section}. */
     private static List<JsonObject[]> liveSections(Store store, int uid) {
         List<JsonObject[]> out = new ArrayList<>();
@@ -457,15 +443,10 @@ final class CourseRoutes {
 
     /** PlayData: a fresh room token for a section. */
     private static JsonObject playData(Store store, JsonObject course, JsonObject section) {
-        byte[] b = new byte[16];
-        store.random.nextBytes(b);
-        StringBuilder token = new StringBuilder();
-        for (byte x : b) {
-            token.append(String.format("%02x", x));
-        }
-        return o("token", token.toString(), "roomId", s(section, "room_id"), "videoId", s(section, "video_id"),
+        String token = store.randomHex(16);
+        return o("token", token, "roomId", s(section, "room_id"), "videoId", s(section, "video_id"),
                 "title", s(section, "title"), "courseId", i(course, "id"), "sectionId", i(section, "id"),
                 "courseType", i(course, "course_type"),
-                "playInfo", o("token", token.toString(), "video_id", s(section, "video_id")));
+                "playInfo", o("token", token, "video_id", s(section, "video_id")));
     }
 }

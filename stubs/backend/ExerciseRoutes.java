@@ -8,7 +8,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 
 import static backend.Store.arr;
@@ -32,23 +31,8 @@ final class ExerciseRoutes {
                     found.add(ex);
                 }
             }
-            // order_by as for courses: 1 newest, 2 most sold, 3 price up, 4 price down.
-            switch (req.integer("order_by", 0)) {
-                case 1:
-                    found.sort(Comparator.comparingInt((JsonObject ex) -> i(ex, "id")).reversed());
-                    break;
-                case 2:
-                    found.sort(Comparator.comparingInt((JsonObject ex) -> i(ex, "sales_num")).reversed());
-                    break;
-                case 3:
-                    found.sort(Comparator.comparingInt((JsonObject ex) -> i(ex, "price")));
-                    break;
-                case 4:
-                    found.sort(Comparator.comparingInt((JsonObject ex) -> i(ex, "price")).reversed());
-                    break;
-                default:
-                    break;
-            }
+            // order_by as for courses; the newest exercise has the highest id.
+            Store.orderBy(found, req.integer("order_by", 0), "id");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject ex : found) {
                 rows.add(itemBean(store, ex, req.userId));
@@ -89,12 +73,7 @@ final class ExerciseRoutes {
         server.route("GET", "api/app/exercise/{id}", req -> {
             JsonObject ex = need(Store.byId(store.exercises, req.pathInt(0)), "题库");
             JsonObject related = store.course(i(ex, "related_course_id"));
-            int total = 0;
-            for (JsonObject ch : objects(arr(ex, "chapters"))) {
-                for (JsonObject sec : objects(arr(ch, "sections"))) {
-                    total += i(sec, "question_num");
-                }
-            }
+            int total = questionCount(ex);
             int collect = req.userId > 0 ? store.collectId(req.userId, ShopRoutes.KIND_EXERCISE, i(ex, "id")) : 0;
             return o("id", i(ex, "id"), "classify_id", i(ex, "classify_id"), "name", s(ex, "name"),
                     "indexpic", s(ex, "cover"), "price", i(ex, "price"), "is_free", i(ex, "price") == 0 ? 1 : 0,
@@ -116,18 +95,23 @@ final class ExerciseRoutes {
         return store.ownedExercises.contains(uid + ":" + i(ex, "id")) || (related != null && store.hasBought(uid, related));
     }
 
-    /** ExerciseItemBean of module_course. */
-    private static JsonObject itemBean(Store store, JsonObject ex, int uid) {
+    /** The questions of all the exercise's sections. */
+    private static int questionCount(JsonObject ex) {
         int total = 0;
         for (JsonObject ch : objects(arr(ex, "chapters"))) {
             for (JsonObject sec : objects(arr(ch, "sections"))) {
                 total += i(sec, "question_num");
             }
         }
+        return total;
+    }
+
+    /** ExerciseItemBean of module_course. */
+    private static JsonObject itemBean(Store store, JsonObject ex, int uid) {
         return o("id", i(ex, "id"), "exercise_id", i(ex, "id"), "classify_id", i(ex, "classify_id"),
                 "name", s(ex, "name"), "indexpic", s(ex, "cover"), "price", i(ex, "price"),
                 "is_free", i(ex, "price") == 0 ? 1 : 0, "is_buy", owns(store, uid, ex),
-                "is_student_free", i(ex, "related_course_id") > 0 ? 1 : 0, "question_count", total,
+                "is_student_free", i(ex, "related_course_id") > 0 ? 1 : 0, "question_count", questionCount(ex),
                 "related_course_id", i(ex, "related_course_id"), "total_sales_num", i(ex, "sales_num"),
                 "children", new JsonArray());
     }

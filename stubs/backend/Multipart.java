@@ -50,7 +50,7 @@ final class Multipart {
             String fileName = attribute(headers, "filename");
             if (name != null) {
                 if (fileName != null) {
-                    files.add(new BackendServer.Upload(name, fileName, content));
+                    files.add(new BackendServer.Upload(fileName, content));
                 } else {
                     params.computeIfAbsent(name, k -> new ArrayList<>()).add(new String(content, StandardCharsets.UTF_8));
                 }

@@ -8,15 +8,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Base64;
-import java.util.Iterator;
-
-import javax.imageio.ImageIO;
 
 import static backend.Store.arr;
 import static backend.Store.i;
@@ -195,11 +190,10 @@ final class ShopRoutes {
 
         BackendServer.Handler upload = req -> {
             req.requireUser();
-            Iterator<BackendServer.Upload> it = req.files.iterator();
-            if (!it.hasNext()) {
+            if (req.files.isEmpty()) {
                 throw new BackendServer.ApiError(400, "请选择文件");
             }
-            BackendServer.Upload file = it.next();
+            BackendServer.Upload file = req.files.get(0);
             String safe = file.fileName.replaceAll("[^A-Za-z0-9._-]", "_");
             String name = store.newId() + "_" + safe;
             store.uploads.put(name, file.bytes);
@@ -237,12 +231,7 @@ final class ShopRoutes {
 
     private static String sign(String text) {
         try {
-            byte[] d = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
-            StringBuilder sb = new StringBuilder();
-            for (byte x : d) {
-                sb.append(String.format("%02x", x));
-            }
-            return sb.toString();
+            return Store.hex(MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8)));
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
@@ -265,12 +254,6 @@ final class ShopRoutes {
                 }
             }
         }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(img, "png", out);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return Base64.getEncoder().encodeToString(out.toByteArray());
+        return Base64.getEncoder().encodeToString(BackendServer.png(img));
     }
 }

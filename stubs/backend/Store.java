@@ -13,13 +13,11 @@ import com.google.gson.JsonPrimitive;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -109,30 +107,14 @@ final class Store {
     }
 
     static Store load() {
-        String path = System.getProperty("backend.data");
+        File file = new File(System.getProperty("backend.data", DATA_FILE));
         try {
-            if (path != null) {
-                return fromFile(new File(path));
-            }
-            File file = new File(DATA_FILE);
-            if (file.isFile()) {
-                return fromFile(file);
-            }
-            InputStream in = Store.class.getResourceAsStream("/backend/data.json");
-            if (in != null) {
-                try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                    return new Store(JsonParser.parseReader(r).getAsJsonObject());
-                }
-            }
+            String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            return new Store(JsonParser.parseString(text).getAsJsonObject());
         } catch (IOException e) {
-            throw new IllegalStateException("cannot read the backend data file", e);
+            throw new IllegalStateException("cannot read the backend data file " + file
+                    + ": run from the project directory or set -Dbackend.data", e);
         }
-        throw new IllegalStateException("backend data file not found: run from the project directory or set -Dbackend.data");
-    }
-
-    private static Store fromFile(File file) throws IOException {
-        String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-        return new Store(JsonParser.parseString(text).getAsJsonObject());
     }
 
     /** Points the seed's "{base}" links (pictures, files) at this server. */
@@ -141,27 +123,21 @@ final class Store {
         rebase(seed, base);
     }
 
-    private static void rebase(JsonElement e, String base) {
+    private static JsonElement rebase(JsonElement e, String base) {
+        if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().contains("{base}")) {
+            return new JsonPrimitive(e.getAsString().replace("{base}", base));
+        }
         if (e.isJsonObject()) {
             for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) {
-                JsonElement v = en.getValue();
-                if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString() && v.getAsString().contains("{base}")) {
-                    en.setValue(new JsonPrimitive(v.getAsString().replace("{base}", base)));
-                } else {
-                    rebase(v, base);
-                }
+                en.setValue(rebase(en.getValue(), base));
             }
         } else if (e.isJsonArray()) {
             JsonArray a = e.getAsJsonArray();
             for (int k = 0; k < a.size(); k++) {
-                JsonElement v = a.get(k);
-                if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString() && v.getAsString().contains("{base}")) {
-                    a.set(k, new JsonPrimitive(v.getAsString().replace("{base}", base)));
-                } else {
-                    rebase(v, base);
-                }
+                a.set(k, rebase(a.get(k), base));
             }
         }
+        return e;
     }
 
     int newId() {
@@ -197,14 +173,6 @@ final class Store {
             return new JsonPrimitive((Boolean) v);
         }
         return new JsonPrimitive(String.valueOf(v));
-    }
-
-    static JsonArray list(Iterable<? extends JsonElement> items) {
-        JsonArray a = new JsonArray();
-        for (JsonElement e : items) {
-            a.add(e);
-        }
-        return a;
     }
 
     static int i(JsonObject o, String k) {
@@ -256,6 +224,34 @@ final class Store {
         return found;
     }
 
+    static String hex(byte[] bytes) {
+        StringBuilder sb = new StringBuilder();
+        for (byte x : bytes) {
+            sb.append(String.format("%02x", x));
+        }
+        return sb.toString();
+    }
+
+    /** Sorts a list for order_by: 1 newest (by newestKey), 2 most sold, 3 price up, 4 price down. */
+    static void orderBy(List<JsonObject> items, int orderBy, String newestKey) {
+        switch (orderBy) {
+            case 1:
+                items.sort(Comparator.comparingLong((JsonObject o) -> l(o, newestKey)).reversed());
+                break;
+            case 2:
+                items.sort(Comparator.comparingInt((JsonObject o) -> i(o, "sales_num")).reversed());
+                break;
+            case 3:
+                items.sort(Comparator.comparingInt((JsonObject o) -> i(o, "price")));
+                break;
+            case 4:
+                items.sort(Comparator.comparingInt((JsonObject o) -> i(o, "price")).reversed());
+                break;
+            default:
+                break;
+        }
+    }
+
     /** One page of items: {current_page, limit, total, <listKey>: [...]}. */
     static JsonObject page(List<? extends JsonElement> items, int page, int limit, String listKey) {
         JsonArray slice = new JsonArray();
@@ -295,14 +291,16 @@ final class Store {
     }
 
     String newToken(int userId) {
-        byte[] b = new byte[24];
+        String token = randomHex(24);
+        tokens.put(token, userId);
+        return token;
+    }
+
+    /** That many random bytes, in hex. */
+    String randomHex(int bytes) {
+        byte[] b = new byte[bytes];
         random.nextBytes(b);
-        StringBuilder sb = new StringBuilder();
-        for (byte x : b) {
-            sb.append(String.format("%02x", x));
-        }
-        tokens.put(sb.toString(), userId);
-        return sb.toString();
+        return hex(b);
     }
 
     String userName(int userId) {

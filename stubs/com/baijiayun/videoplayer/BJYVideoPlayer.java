@@ -1,8 +1,7 @@
 /*
  * Stand-in for BaijiaYun's video player SDK (com.baijiayun.videoplayer), a renderer that can't be
  * had here: it decodes and draws nothing. It records the video it was asked to play (its id and
- * play token) and the viewer's name and id, and goes through the player's states, telling its
- * listeners of each change.
+ * play token) and goes through the player's states, telling its listeners of each change.
  */
 package com.baijiayun.videoplayer;
 
@@ -21,8 +20,6 @@ public class BJYVideoPlayer {
     private final List<OnPlayerStateChangeListener> listeners = new ArrayList<>();
     private long videoId;
     private String token;
-    private String userName;
-    private String userId;
     private int state = STATE_IDLE;
 
     public BJYVideoPlayer(Context context) {
@@ -81,8 +78,6 @@ public class BJYVideoPlayer {
     }
 
     public void setUserInfo(String userName, String userId) {
-        this.userName = userName;
-        this.userId = userId;
     }
 
     public void addOnPlayerStateChangeListener(OnPlayerStateChangeListener listener) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for youth Banner 1.4 (com.youth.banner.Banner), which no registry serves. A pager that
- * shows one image per item through the given ImageLoader, turns to the next page every delay
- * while auto play is on (back to the first after the last), and reports taps by position.
+ * shows one image per item through the given ImageLoader, turns to the next page every two seconds
+ * (back to the first after the last), and reports taps by position.
  */
 package com.youth.banner;
 
@@ -23,12 +23,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Banner extends FrameLayout {
+    private static final int DELAY_TIME = 2000;
     private final ViewPager viewPager;
     private final List<Object> images = new ArrayList<>();
     private ImageLoader imageLoader;
     private OnBannerListener listener;
-    private int delayTime = 2000;
-    private boolean autoPlay = true;
     private boolean started;
 
     private final Runnable turnPage = new Runnable() {
@@ -38,7 +37,7 @@ public class Banner extends FrameLayout {
                 int next = (viewPager.getCurrentItem() + 1) % images.size();
                 viewPager.setCurrentItem(next, next != 0);
             }
-            postDelayed(this, delayTime);
+            postDelayed(this, DELAY_TIME);
         }
     };
 
@@ -65,16 +64,6 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    public Banner setDelayTime(int delayTime) {
-        this.delayTime = delayTime;
-        return this;
-    }
-
-    public Banner isAutoPlay(boolean isAutoPlay) {
-        this.autoPlay = isAutoPlay;
-        return this;
-    }
-
     public Banner setOnBannerListener(OnBannerListener listener) {
         this.listener = listener;
         return this;
@@ -92,8 +81,8 @@ public class Banner extends FrameLayout {
 
     public void startAutoPlay() {
         removeCallbacks(turnPage);
-        if (started && autoPlay) {
-            postDelayed(turnPage, delayTime);
+        if (started) {
+            postDelayed(turnPage, DELAY_TIME);
         }
     }
 

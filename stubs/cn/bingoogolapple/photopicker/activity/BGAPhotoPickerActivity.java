@@ -30,11 +30,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
 
 public class BGAPhotoPickerActivity extends Activity {
     private static final String EXTRA_CAMERA_FILE_DIR = "EXTRA_CAMERA_FILE_DIR";
-    private static final String EXTRA_SELECTED_PHOTOS = "EXTRA_SELECTED_PHOTOS";
-    private static final String EXTRA_MAX_CHOOSE_COUNT = "EXTRA_MAX_CHOOSE_COUNT";
+    /** Also the preview's keys. */
+    static final String EXTRA_SELECTED_PHOTOS = "EXTRA_SELECTED_PHOTOS";
+    static final String EXTRA_MAX_CHOOSE_COUNT = "EXTRA_MAX_CHOOSE_COUNT";
     private static final String EXTRA_PAUSE_ON_SCROLL = "EXTRA_PAUSE_ON_SCROLL";
     private static final int REQUEST_TAKE_PHOTO = 1;
 
@@ -102,10 +104,7 @@ public class BGAPhotoPickerActivity extends Activity {
             bar.addView(camera);
         }
         doneButton = new Button(this);
-        doneButton.setOnClickListener(v -> {
-            setResult(RESULT_OK, new Intent().putStringArrayListExtra(EXTRA_SELECTED_PHOTOS, selected));
-            finish();
-        });
+        doneButton.setOnClickListener(v -> finishWithPicked(this, selected));
         bar.addView(doneButton);
         root.addView(bar);
 
@@ -146,14 +145,25 @@ public class BGAPhotoPickerActivity extends Activity {
     }
 
     private void toggle(String photo) {
-        if (selected.remove(photo)) {
-            showCount();
-        } else if (selected.size() < maxChooseCount) {
-            selected.add(photo);
-            showCount();
-        } else {
-            Toast.makeText(this, "最多只能选择" + maxChooseCount + "张图片", Toast.LENGTH_SHORT).show();
+        togglePick(this, selected, photo, maxChooseCount);
+        showCount();
+    }
+
+    /** Picks or unpicks the photo (the picker's and the preview's); no more than maxChooseCount are picked. */
+    static void togglePick(Activity activity, List<String> selected, String photo, int maxChooseCount) {
+        if (!selected.remove(photo)) {
+            if (selected.size() < maxChooseCount) {
+                selected.add(photo);
+            } else {
+                Toast.makeText(activity, "最多只能选择" + maxChooseCount + "张图片", Toast.LENGTH_SHORT).show();
+            }
         }
+    }
+
+    /** "完成" of the picker and the preview: hands back the picked photos. */
+    static void finishWithPicked(Activity activity, ArrayList<String> selected) {
+        activity.setResult(RESULT_OK, new Intent().putStringArrayListExtra(EXTRA_SELECTED_PHOTOS, selected));
+        activity.finish();
     }
 
     private void showCount() {

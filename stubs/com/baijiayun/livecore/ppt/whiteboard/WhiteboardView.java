@@ -12,22 +12,11 @@ import java.util.List;
 /**
  * Stand-in for BaijiaYun livecore's WhiteboardView: the whiteboard a user draws on. Shapes the user
  * draws go out through the LPShapeSendListener; shapes from the room come in through the onShape
- * methods. Pen settings are kept as given.
+ * methods. It draws nothing, so the pen and touch settings and the bitmap listener are taken and
+ * dropped.
  */
 public class WhiteboardView extends Whiteboard {
     private LPShapeSendListener shapeSendListener;
-    private OnBitmapShapeListener onBitmapShapeListener;
-    private boolean zoomable = true;
-    private boolean pcBlackboard;
-    private boolean showPaintOwnerEnable;
-    private boolean touchAble = true;
-    private String drawText;
-    private int shapeColor;
-    private float customShapeStrokeWidth;
-    private float shapeStrokeWidth;
-    private LPConstants.PPTEditMode pptEditMode;
-    private int paintTextSize;
-    private LPConstants.ShapeType customShapeType;
 
     public WhiteboardView(Context context) {
         super(context);
@@ -56,7 +45,6 @@ public class WhiteboardView extends Whiteboard {
     }
 
     public void setOnBitmapShapeListener(OnBitmapShapeListener onBitmapShapeListener) {
-        this.onBitmapShapeListener = onBitmapShapeListener;
     }
 
     public void onShapeClear() {
@@ -113,50 +101,38 @@ public class WhiteboardView extends Whiteboard {
     public void destroy() {
         shapes.clear();
         shapeSendListener = null;
-        onBitmapShapeListener = null;
     }
 
     public void setTouchAble(boolean touchAble) {
-        this.touchAble = touchAble;
     }
 
     public void setZoomable(boolean zoomable) {
-        this.zoomable = zoomable;
     }
 
     public void setPCBlackboard(boolean pcBlackboard) {
-        this.pcBlackboard = pcBlackboard;
     }
 
     public void setShowPaintOwnerEnable(boolean showPaintOwnerEnable) {
-        this.showPaintOwnerEnable = showPaintOwnerEnable;
     }
 
     public void sendDrawTextConfirmed(String text) {
-        drawText = text;
     }
 
     public void setShapeColor(int shapeColor) {
-        this.shapeColor = shapeColor;
     }
 
     public void setCustomShapeStrokeWidth(float strokeWidth) {
-        customShapeStrokeWidth = strokeWidth;
     }
 
     public void setShapeStrokeWidth(float strokeWidth) {
-        shapeStrokeWidth = strokeWidth;
     }
 
     public void setPPTEditMode(LPConstants.PPTEditMode mode) {
-        pptEditMode = mode;
     }
 
     public void setPaintTextSize(int textSize) {
-        paintTextSize = textSize;
     }
 
     public void setCustomShapeType(LPConstants.ShapeType shapeType) {
-        customShapeType = shapeType;
     }
 }

@@ -14,11 +14,9 @@ import androidx.core.content.ContextCompat;
 public class DrawableBar implements ScrollBar {
     protected final View view;
     protected final Drawable drawable;
-    protected final Gravity gravity;
 
     public DrawableBar(Context context, int drawableId, Gravity gravity) {
         this.drawable = ContextCompat.getDrawable(context, drawableId);
-        this.gravity = gravity;
         this.view = new View(context);
         this.view.setBackground(drawable);
     }
@@ -38,10 +36,5 @@ public class DrawableBar implements ScrollBar {
     @Override
     public View getSlideView() {
         return view;
-    }
-
-    @Override
-    public Gravity getGravity() {
-        return gravity;
     }
 }

@@ -19,6 +19,4 @@ public interface ScrollBar {
     int getWidth(int tabWidth);
 
     View getSlideView();
-
-    Gravity getGravity();
 }

@@ -32,10 +32,6 @@ public class MainActivity extends BaseActivity<NonePresenter> {
     final List<Fragment> fragments = new ArrayList<>();
     int tabCount;
     JPTabBar tabBar;
-    /**
-     * The sub-categories of the job type the user picked (saved under "classify_key").
-     */
-    private List<GradeBean.ChildBean> checkList;
 
     @Override
     protected int getLayoutId() {
@@ -82,12 +78,12 @@ public class MainActivity extends BaseActivity<NonePresenter> {
     }
 
     /**
-     * Reads the picked job type's sub-categories again; null when none was picked.
+     * Reads the sub-categories of the job type the user picked (saved under "classify_key");
+     * null when none was picked.
      */
     public List<GradeBean.ChildBean> getCheckList() {
         String json = SharedPrefUtils.getString(this, "classify_key", "classify_key", "");
         GradeBean grade = TextUtils.isEmpty(json) ? null : GsonProvider.getGson().fromJson(json, GradeBean.class);
-        checkList = grade == null ? null : grade.getChild();
-        return checkList;
+        return grade == null ? null : grade.getChild();
     }
 }

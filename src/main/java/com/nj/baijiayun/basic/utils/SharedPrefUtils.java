@@ -25,20 +25,4 @@ public final class SharedPrefUtils {
     public static void putInt(Context context, String name, String key, int value) {
         prefs(context, name).edit().putInt(key, value).apply();
     }
-
-    public static void put(Context context, String name, String key, Object value) {
-        SharedPreferences.Editor editor = prefs(context, name).edit();
-        if (value instanceof Integer) {
-            editor.putInt(key, (Integer) value);
-        } else if (value instanceof Boolean) {
-            editor.putBoolean(key, (Boolean) value);
-        } else if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
-        } else if (value instanceof Float) {
-            editor.putFloat(key, (Float) value);
-        } else {
-            editor.putString(key, String.valueOf(value));
-        }
-        editor.apply();
-    }
 }

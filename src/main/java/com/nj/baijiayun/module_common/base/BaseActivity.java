@@ -1,6 +1,5 @@
 package com.nj.baijiayun.module_common.base;
 
-import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,9 +17,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.HasActivityInjector;
 
 /**
  * Base of the app's pages. It is injected by the app's Dagger graph when the graph knows it,
@@ -31,6 +29,9 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 
     @Inject
     public P mPresenter;
+    /**
+     * The injector the page's fragments are injected with; null when the page was not injected.
+     */
     @Inject
     DispatchingAndroidInjector<Fragment> fragmentInjector;
     private IosLoadingDialog loadingDialog;
@@ -57,27 +58,14 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     /**
      * Injects through the app's activity injector, if the app has one that knows this class.
      */
-    @SuppressWarnings("unchecked")
     private void inject() {
-        if (getApplication() instanceof HasActivityInjector) {
-            AndroidInjector<Activity> injector = ((HasActivityInjector) getApplication()).activityInjector();
-            if (injector instanceof DispatchingAndroidInjector) {
-                ((DispatchingAndroidInjector<Activity>) injector).maybeInject(this);
-            } else if (injector != null) {
-                injector.inject(this);
-            }
+        if (getApplication() instanceof DaggerApplication) {
+            ((DaggerApplication) getApplication()).activityInjector().maybeInject(this);
         }
     }
 
     public boolean needAutoInject() {
         return true;
-    }
-
-    /**
-     * The injector the page's fragments are injected with; null when the page was not injected.
-     */
-    public DispatchingAndroidInjector<Fragment> supportFragmentInjector() {
-        return fragmentInjector;
     }
 
     protected void setupContentView() {
@@ -190,20 +178,5 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 
     @Override
     public void showErrorDataView() {
-    }
-
-    @Override
-    public void showLoading() {
-        showLoadV();
-    }
-
-    @Override
-    public void hideLoading() {
-        closeLoadV();
-    }
-
-    @Override
-    public void showError(String message) {
-        showToastMsg(message);
     }
 }

@@ -59,7 +59,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
             }
         }
         if (injector == null && getActivity() instanceof BaseActivity) {
-            injector = ((BaseActivity) getActivity()).supportFragmentInjector();
+            injector = ((BaseActivity) getActivity()).fragmentInjector;
         }
         if (injector != null) {
             injector.maybeInject(this);
@@ -258,20 +258,5 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
         if (statusView != null) {
             statusView.showError();
         }
-    }
-
-    @Override
-    public void showLoading() {
-        showLoadV();
-    }
-
-    @Override
-    public void hideLoading() {
-        closeLoadV();
-    }
-
-    @Override
-    public void showError(String message) {
-        showToastMsg(message);
     }
 }

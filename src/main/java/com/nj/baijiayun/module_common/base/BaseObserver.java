@@ -17,11 +17,8 @@ import io.reactivex.disposables.Disposable;
  */
 public abstract class BaseObserver<T extends BaseResponse> implements Observer<T> {
 
-    protected Disposable disposable;
-
     @Override
     public void onSubscribe(Disposable d) {
-        this.disposable = d;
     }
 
     @Override

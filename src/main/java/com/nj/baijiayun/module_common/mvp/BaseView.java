@@ -26,9 +26,18 @@ public interface BaseView {
 
     void showErrorDataView();
 
-    void showLoading();
+    /**
+     * Other names for showLoadV, closeLoadV and showToastMsg.
+     */
+    default void showLoading() {
+        showLoadV();
+    }
 
-    void hideLoading();
+    default void hideLoading() {
+        closeLoadV();
+    }
 
-    void showError(String message);
+    default void showError(String message) {
+        showToastMsg(message);
+    }
 }

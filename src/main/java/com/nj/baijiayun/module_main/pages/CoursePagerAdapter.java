@@ -19,7 +19,6 @@ import com.nj.baijiayun.module_public.bean.GradeBean;
  */
 class CoursePagerAdapter extends CommonPagerAdapter<GradeBean.ChildBean> {
 
-    final CourseFragment fragment;
     private final Context context;
     private final int typeId;
     private final String attr;
@@ -27,7 +26,6 @@ class CoursePagerAdapter extends CommonPagerAdapter<GradeBean.ChildBean> {
 
     CoursePagerAdapter(CourseFragment fragment, FragmentManager fragmentManager, Context context, int typeId, String attr, int price) {
         super(fragmentManager);
-        this.fragment = fragment;
         this.context = context;
         this.typeId = typeId;
         this.attr = attr;

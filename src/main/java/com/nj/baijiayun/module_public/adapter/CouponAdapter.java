@@ -2,14 +2,11 @@ package com.nj.baijiayun.module_public.adapter;
 
 import android.content.Context;
 
+import com.nj.baijiayun.module_common.utils.DateUtils;
 import com.nj.baijiayun.module_public.R;
 import com.nj.baijiayun.module_public.bean.PublicCouponBean;
 import com.nj.baijiayun.refresh.recycleview.BaseRecyclerAdapter;
 import com.nj.baijiayun.refresh.recycleview.RecyclerViewHolder;
-
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 
 /**
  * Coupon rows: the amount off, the coupon's title, its last day, and whether it can be claimed
@@ -30,8 +27,7 @@ public class CouponAdapter extends BaseRecyclerAdapter<PublicCouponBean> {
     protected void bindViewAndData(RecyclerViewHolder holder, PublicCouponBean model, int position) {
         holder.setText(R.id.tv_coupon_price, "¥" + model.getDiscountedPrice() / 100);
         holder.setText(R.id.tv_coupon_title, model.getTitle());
-        String endDay = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(model.getEndTime() * 1000));
-        holder.setText(R.id.tv_coupon_time, "有效期至" + endDay);
+        holder.setText(R.id.tv_coupon_time, "有效期至" + DateUtils.formatDate(model.getEndTime()));
         holder.setText(R.id.tv_coupon_get, model.isCanGet() ? "立即领取" : "已领取");
         holder.getView(R.id.tv_coupon_get).setEnabled(model.isCanGet());
     }

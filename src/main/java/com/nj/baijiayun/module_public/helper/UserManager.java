@@ -1,9 +1,7 @@
 package com.nj.baijiayun.module_public.helper;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
 import com.nj.baijiayun.basic.utils.AppUtils;
+import com.nj.baijiayun.basic.utils.SharedPrefUtils;
 import com.nj.baijiayun.lib_http.manager.HttpManager;
 import com.nj.baijiayun.module_common.utils.GsonProvider;
 import com.nj.baijiayun.module_public.a.PublicApi;
@@ -36,16 +34,12 @@ public class UserManager {
         return instance;
     }
 
-    private SharedPreferences prefs() {
-        return AppUtils.getContext().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
-    }
-
     private <T> T read(String key, Class<T> type) {
-        return GsonProvider.getGson().fromJson(prefs().getString(key, null), type);
+        return GsonProvider.getGson().fromJson(SharedPrefUtils.getString(AppUtils.getContext(), SP_NAME, key, null), type);
     }
 
     private void write(String key, Object value) {
-        prefs().edit().putString(key, GsonProvider.getGson().toJson(value)).apply();
+        SharedPrefUtils.putString(AppUtils.getContext(), SP_NAME, key, GsonProvider.getGson().toJson(value));
     }
 
     public boolean isLoggedIn() {

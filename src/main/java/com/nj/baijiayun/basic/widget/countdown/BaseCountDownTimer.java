@@ -10,7 +10,6 @@ import android.os.SystemClock;
  */
 public abstract class BaseCountDownTimer {
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private long millisInFuture;
     private long countDownInterval;
     private long stopTime;
 
@@ -28,15 +27,13 @@ public abstract class BaseCountDownTimer {
     };
 
     public BaseCountDownTimer(long millisInFuture, long countDownInterval) {
-        this.millisInFuture = millisInFuture;
         this.countDownInterval = countDownInterval;
     }
 
     public void start(long millisInFuture, long countDownInterval) {
-        this.millisInFuture = millisInFuture;
         this.countDownInterval = countDownInterval;
         cancel();
-        stopTime = SystemClock.elapsedRealtime() + this.millisInFuture;
+        stopTime = SystemClock.elapsedRealtime() + millisInFuture;
         tick.run();
     }
 

@@ -26,7 +26,6 @@ public class DropdownMenuView extends LinearLayout {
     private final View mask;
     private final FrameLayout menuFrame;
     private final List<TextView> tabs = new ArrayList<>();
-    private DropdownMenuAdapter menuAdapter;
     private int openPosition = -1;
     private OnStateChangeListener stateChangeListener;
 
@@ -61,7 +60,6 @@ public class DropdownMenuView extends LinearLayout {
 
     @SuppressWarnings("unchecked")
     public void setMenuAdapter(DropdownMenuAdapter adapter) {
-        menuAdapter = adapter;
         tabBar.removeAllViews();
         menuFrame.removeAllViews();
         tabs.clear();

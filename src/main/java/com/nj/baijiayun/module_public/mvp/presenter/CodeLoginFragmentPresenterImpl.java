@@ -3,8 +3,6 @@ package com.nj.baijiayun.module_public.mvp.presenter;
 import androidx.fragment.app.Fragment;
 
 import com.nj.baijiayun.basic.utils.StringUtils;
-import com.nj.baijiayun.module_common.base.BaseObserver;
-import com.nj.baijiayun.module_common.base.BaseResponse;
 import com.nj.baijiayun.module_public.BaseApp;
 import com.nj.baijiayun.module_public.R;
 import com.nj.baijiayun.module_public.a.PublicApi;
@@ -12,8 +10,6 @@ import com.nj.baijiayun.module_public.mvp.contract.CodeLoginFragmentPresenter;
 import com.nj.baijiayun.module_public.ui.LoginActivity;
 
 import javax.inject.Inject;
-
-import io.reactivex.disposables.Disposable;
 
 /**
  * The code login fragment's presenter, over PublicApi; CodeLoginPresenterFactory builds it.
@@ -34,22 +30,7 @@ public class CodeLoginFragmentPresenterImpl extends CodeLoginFragmentPresenter {
             view.stopCountDown();
             return;
         }
-        subscribe(api.sendSmsCode(view.getPhone(), "login"), new BaseObserver<BaseResponse>() {
-            @Override
-            public void onSubscribe(Disposable d) {
-                addDisposable(d);
-            }
-
-            @Override
-            public void onSuccess(BaseResponse data) {
-            }
-
-            @Override
-            public void onError(Exception e) {
-                view.showToastMsg(e.getMessage());
-                view.stopCountDown();
-            }
-        });
+        subscribe(api.sendSmsCode(view.getPhone(), "login"), new LoginCodeObserver(this));
     }
 
     @Override

@@ -32,22 +32,7 @@ public class ForgetPwdPresenterImpl extends ForgetPwdPresenter {
             view.endCountDown();
             return;
         }
-        subscribe(api.sendSmsCode(view.getPhone(), "login"), new BaseObserver<BaseResponse>() {
-            @Override
-            public void onSubscribe(Disposable d) {
-                addDisposable(d);
-            }
-
-            @Override
-            public void onSuccess(BaseResponse data) {
-            }
-
-            @Override
-            public void onError(Exception e) {
-                view.showToastMsg(e.getMessage());
-                view.endCountDown();
-            }
-        });
+        subscribe(api.sendSmsCode(view.getPhone(), "login"), new ResetCodeObserver(this));
     }
 
     @Override

@@ -2,17 +2,19 @@ package com.nj.baijiayun.module_public.mvp.presenter;
 
 import com.nj.baijiayun.module_common.base.BaseObserver;
 import com.nj.baijiayun.module_common.base.BaseResponse;
+import com.nj.baijiayun.module_common.mvp.BasePresenter;
 import com.nj.baijiayun.module_public.mvp.contract.CodeLoginView;
 
 import io.reactivex.disposables.Disposable;
 
 /**
- * Handles the oauth SMS code request. On failure the countdown stops so the user can retry.
+ * Handles an SMS code request (oauth or login). On failure the countdown stops so the user can
+ * retry.
  */
 class LoginCodeObserver extends BaseObserver<BaseResponse> {
-    final CodeLoginPresenter owner;
+    final BasePresenter<? extends CodeLoginView> owner;
 
-    LoginCodeObserver(CodeLoginPresenter owner) {
+    LoginCodeObserver(BasePresenter<? extends CodeLoginView> owner) {
         this.owner = owner;
     }
 

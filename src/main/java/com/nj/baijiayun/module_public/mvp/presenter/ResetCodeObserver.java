@@ -2,6 +2,7 @@ package com.nj.baijiayun.module_public.mvp.presenter;
 
 import com.nj.baijiayun.module_common.base.BaseObserver;
 import com.nj.baijiayun.module_common.base.BaseResponse;
+import com.nj.baijiayun.module_common.mvp.BasePresenter;
 import com.nj.baijiayun.module_public.mvp.contract.LoginView;
 
 import io.reactivex.disposables.Disposable;
@@ -11,9 +12,9 @@ import io.reactivex.disposables.Disposable;
  * code can be requested again.
  */
 class ResetCodeObserver extends BaseObserver<BaseResponse> {
-    final RegisterPresenter owner;
+    final BasePresenter<? extends LoginView> owner;
 
-    ResetCodeObserver(RegisterPresenter owner) {
+    ResetCodeObserver(BasePresenter<? extends LoginView> owner) {
         this.owner = owner;
     }
 

@@ -3,7 +3,6 @@ package com.nj.baijiayun.module_question.mvp.presenter;
 import com.nj.baijiayun.logger.core.Logger;
 import com.nj.baijiayun.module_common.base.BaseObserver;
 import com.nj.baijiayun.module_public.bean.response.PublicUploadRes;
-import com.nj.baijiayun.module_question.mvp.contract.QuestionSubmitView;
 
 import io.reactivex.disposables.Disposable;
 
@@ -67,7 +66,7 @@ class ImageUploadObserver extends BaseObserver<PublicUploadRes> {
     @Override
     public void onFail(Exception e) {
         Logger.log(e.getMessage());
-        ((QuestionSubmitView) presenter.view).showSubmitMsg(e.getMessage());
+        presenter.view.showSubmitMsg(e.getMessage());
     }
 
     @Override

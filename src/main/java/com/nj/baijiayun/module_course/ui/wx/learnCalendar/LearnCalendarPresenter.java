@@ -8,6 +8,7 @@ import com.nj.baijiayun.module_course.bean.response.CalendarResponse;
 import com.nj.baijiayun.module_public.a.PublicApi;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.SerialDisposable;
 
 import javax.inject.Inject;
 
@@ -20,8 +21,8 @@ public class LearnCalendarPresenter extends BasePresenter<LearnCalendarActivity>
     CourseApi courseApi;
     @Inject
     PublicApi publicApi;
-    private Disposable scheduleRequest;
-    private Disposable dayRequest;
+    private final SerialDisposable scheduleRequest = new SerialDisposable();
+    private final SerialDisposable dayRequest = new SerialDisposable();
 
     @Inject
     public LearnCalendarPresenter() {
@@ -34,10 +35,7 @@ public class LearnCalendarPresenter extends BasePresenter<LearnCalendarActivity>
         subscribe(courseApi.getSchedule(month), new BaseObserver<CalendarResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
-                if (scheduleRequest != null) {
-                    scheduleRequest.dispose();
-                }
-                scheduleRequest = d;
+                scheduleRequest.set(d);
                 addDisposable(d);
             }
 
@@ -60,10 +58,7 @@ public class LearnCalendarPresenter extends BasePresenter<LearnCalendarActivity>
         subscribe(courseApi.getLiveCalendarCourse(time), new BaseObserver<CalendarCourseResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
-                if (dayRequest != null) {
-                    dayRequest.dispose();
-                }
-                dayRequest = d;
+                dayRequest.set(d);
                 addDisposable(d);
             }
 
