@@ -110,12 +110,13 @@ public class HomeTabTest extends BackendTestBase {
         row(news + 1).performClick();
         assertTrue(webUrl(nextStarted()).contains("/news-detail?id=" + ((NewsItemBean) items.get(news)).getId() + "&back=1"));
 
-        // The first entrance (教材) opens the book list when the touch ends on it.
+        // The first entrance (教材) opens the book list, with the job type (none: -1), when the
+        // touch ends on it.
         View tile = ((RecyclerView) row(0)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tab_view);
         long now = SystemClock.uptimeMillis();
         tile.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
         tile.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
-        assertTrue(webUrl(nextStarted()).contains("/book-list?back=1"));
+        assertTrue(webUrl(nextStarted()).endsWith("/book-list?back=1&classify_id=-1"));
 
         // The course channel's "more" switches to the course tab.
         row(indexOf(ChannelInfoBean.class) + 1).findViewById(R.id.tv_more).performClick();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 
 import androidx.viewpager.widget.ViewPager;
@@ -60,10 +61,13 @@ public class MainActivityTest extends BackendTestBase {
     }
 
     @Test
-    public void mainRouteOpensTheMainScreen() throws InterruptedException {
+    public void mainRouteOpensTheMainScreen() throws Exception {
         ARouter.getInstance().build("/main/home").navigation();
         // The route's interceptors run on ARouter's own thread before the screen opens.
         Intent started = nextStarted();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        // A web page's homePage action posts the tab, then takes this route: the open main screen
+        // comes forward on that tab instead of a second one on tab 0.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, main.getPackageManager().getActivityInfo(started.getComponent(), 0).launchMode);
     }
 }

@@ -120,6 +120,7 @@ public class AskActivityTest extends QuestionTestBase {
         ask.findViewById(R.id.submit_tv).performClick();
         await(() -> "请输入问题标题".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ask.isFinishing());
+        assertFalse("the loading dialog closes", ShadowDialog.getLatestDialog().isShowing());
 
         type(ask, R.id.edit_title_view, "补上标题再提交");
         ask.findViewById(R.id.submit_tv).performClick();

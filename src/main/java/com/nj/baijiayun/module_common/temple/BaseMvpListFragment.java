@@ -1,6 +1,9 @@
 package com.nj.baijiayun.module_common.temple;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.nj.baijiayun.module_common.R;
 import com.nj.baijiayun.module_common.base.BaseFragment;
@@ -25,6 +28,27 @@ public abstract class BaseMvpListFragment<P extends BaseListPresenter> extends B
     @Override
     protected int getLayoutId() {
         return R.layout.common_fragment_list;
+    }
+
+    /**
+     * The loading, empty and error states cover the list only, so the page's own bars around it
+     * stay usable.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View page = super.onCreateView(inflater, container, savedInstanceState);
+        View list = rootView.findViewById(R.id.common_refresh_view);
+        if (statusView == null || list == rootView) {
+            return page;
+        }
+        statusView.removeView(rootView);
+        ViewGroup parent = (ViewGroup) list.getParent();
+        int index = parent.indexOfChild(list);
+        ViewGroup.LayoutParams params = list.getLayoutParams();
+        parent.removeView(list);
+        statusView.setContentView(list);
+        parent.addView(statusView, index, params);
+        return rootView;
     }
 
     @Override

@@ -27,9 +27,9 @@ public class EntranceBean extends JumpData {
     }
 
     /**
-     * Opens what the entrance points at, as a banner's jump does.
+     * Opens the entrance's web page as the channel links do, with the picked job type.
      */
     public void tryJump() {
-        RouteHelper.handleJump(this);
+        RouteHelper.openWebUrl(getValue());
     }
 }

@@ -97,13 +97,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
     }
 
     /**
-     * An entrance that opens a web page (jump type 1).
+     * An entrance that opens a web page.
      */
     private static EntranceBean entrance(String title, int icon, String url) {
         EntranceBean bean = new EntranceBean();
         bean.setTitle(title);
         bean.setIcon(icon);
-        bean.setType(1);
         bean.setValue(url);
         return bean;
     }

@@ -52,6 +52,13 @@ public class ExerciseListTest extends ExerciseTestSupport {
         clickText(page, "分类");
         clickText(page, "初级会计");
         await(() -> ids(adapter).equals("21"));
+        // A grade with no exercise shows "暂无数据" over the list only: the bar stays to pick again.
+        clickText(page, "分类");
+        clickText(page, "中级会计");
+        await(() -> find(page.getWindow().getDecorView(), "暂无数据"));
+        clickText(page, "分类");
+        clickText(page, "初级会计");
+        await(() -> ids(adapter).equals("21"));
 
         clickText(page, "经济法基础每日一练");
         assertEquals(2, nextStarted(ExerciseDetailActivity.class).getIntExtra("exerciseId", 0));

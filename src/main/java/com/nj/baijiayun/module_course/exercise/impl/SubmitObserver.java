@@ -35,6 +35,7 @@ class SubmitObserver extends BaseObserver<BaseResponse> {
 
     @Override
     public void onFail(Exception e) {
+        presenter.view.closeLoadV();
         presenter.view.showSubmitMsg(e.getMessage());
     }
 

@@ -50,6 +50,8 @@ public class SubmitPresenterImpl extends SubmitPresenter {
 
     @Override
     public void submit(int course_id, int video_id, int chapter_id, String phone, String title, List<File> images) {
+        uploadedPaths.clear();
+        pathBuilder.setLength(0);
         firstId = course_id;
         secondId = video_id;
         thirdId = chapter_id;

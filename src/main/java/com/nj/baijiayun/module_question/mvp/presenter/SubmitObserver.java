@@ -39,10 +39,11 @@ class SubmitObserver extends BaseObserver<BaseResponse> {
 
 
     /**
-     * On failure only the exception message is shown; the loading view is not closed here.
+     * On failure the loading view closes and the exception message is shown.
      */
     @Override
     public void onFail(Exception e) {
+        ((QuestionSubmitView) (presenter.view)).closeLoadV();
         ((QuestionSubmitView) (presenter.view)).showSubmitMsg(e.getMessage());
     }
 

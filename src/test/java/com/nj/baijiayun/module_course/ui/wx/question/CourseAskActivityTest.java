@@ -9,19 +9,25 @@ import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.nj.baijiayun.lib_http.manager.HttpManager;
 import com.nj.baijiayun.module_course.CourseScreens;
 import com.nj.baijiayun.module_course.R;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 /**
@@ -41,23 +47,49 @@ public class CourseAskActivityTest extends CourseScreens {
         ask = open(nextStarted(), CourseAskActivity.class);
     }
 
-    @Test
-    public void questionWithPhotoIsAskedAfterItsUpload() throws IOException {
+    private static File photo() throws IOException {
         File photo = File.createTempFile("ask", ".png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         }
+        return photo;
+    }
+
+    private JsonObject askAndRead(String title) throws IOException {
+        ((EditText) ask.titleView.findViewById(R.id.title_et)).setText(title);
+        ask.findViewById(R.id.submit_tv).performClick();
+        waitFor(ask::isFinishing);
+        JsonObject asked = get(QUESTIONS).getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals(title, asked.get("ask_title").getAsString());
+        return get("api/app/ask/jaskDetail?id=" + asked.get("id").getAsInt());
+    }
+
+    @Test
+    public void questionWithPhotoIsAskedAfterItsUpload() throws IOException {
+        File photo = photo();
         ask.photoLayout.setData(new ArrayList<>(Collections.singletonList(photo.getAbsolutePath())));
         // Leaving the photo preview without keeping changes leaves the photos as they were.
         ask.onActivityResult(CourseAskActivity.REQUEST_CODE_PHOTO_PREVIEW, Activity.RESULT_CANCELED, null);
         assertEquals(1, ask.photoLayout.getItemCount());
-        ((EditText) ask.titleView.findViewById(R.id.title_et)).setText("借贷记账规则怎么用？");
+        assertTrue(askAndRead("借贷记账规则怎么用？").get("images").getAsString().startsWith("http"));
+    }
+
+    @Test
+    public void aResendAfterAFailedUploadSendsEachPhotoOnce() throws Exception {
+        File photo = photo();
+        File gone = new File(photo.getPath().replace(".png", "-gone.jpg"));
+        ask.photoLayout.setData(new ArrayList<>(Arrays.asList(photo.getAbsolutePath(), gone.getAbsolutePath())));
+        ((EditText) ask.titleView.findViewById(R.id.title_et)).setText("凭证怎么填？");
         ask.findViewById(R.id.submit_tv).performClick();
-        waitFor(ask::isFinishing);
-        JsonObject asked = get(QUESTIONS).getAsJsonArray("list").get(0).getAsJsonObject();
-        assertEquals("借贷记账规则怎么用？", asked.get("ask_title").getAsString());
-        JsonObject detail = get("api/app/ask/jaskDetail?id=" + asked.get("id").getAsInt());
-        assertTrue(detail.get("images").getAsString().startsWith("http"));
+        // Both uploads end, the missing file's with a failure, and the question is not sent.
+        Dispatcher http = ((OkHttpClient) HttpManager.getInstance().getRetrofit().callFactory()).dispatcher();
+        waitFor(() -> http.runningCallsCount() == 0
+                && ShadowLog.getLogsForTag("BjyApp").stream().anyMatch(log -> log.msg.contains(gone.getName())));
+        Thread.sleep(200);
+        waitFor(() -> !ask.isFinishing());
+
+        ask.photoLayout.setData(new ArrayList<>(Collections.singletonList(photo.getAbsolutePath())));
+        assertFalse(askAndRead("凭证怎么填？").get("images").getAsString().contains(","));
     }
 
     @Test
