@@ -13,7 +13,6 @@ import com.nj.baijiayun.lib_http.manager.HttpManager;
 import com.nj.baijiayun.module_course.CourseScreens;
 import com.nj.baijiayun.module_course.R;
 
-import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
 import org.junit.Before;
@@ -82,11 +81,13 @@ public class CourseAskActivityTest extends CourseScreens {
         ((EditText) ask.titleView.findViewById(R.id.title_et)).setText("凭证怎么填？");
         ask.findViewById(R.id.submit_tv).performClick();
         // Both uploads end, the missing file's with a failure, and the question is not sent.
-        Dispatcher http = ((OkHttpClient) HttpManager.getInstance().getRetrofit().callFactory()).dispatcher();
-        waitFor(() -> http.runningCallsCount() == 0
+        OkHttpClient http = (OkHttpClient) HttpManager.getInstance().getRetrofit().callFactory();
+        waitFor(() -> http.dispatcher().runningCallsCount() == 0
                 && ShadowLog.getLogsForTag("BjyApp").stream().anyMatch(log -> log.msg.contains(gone.getName())));
         Thread.sleep(200);
         waitFor(() -> !ask.isFinishing());
+        // The failed upload's connection was cut off mid-request: it is dropped, as it would be in time.
+        http.connectionPool().evictAll();
 
         ask.photoLayout.setData(new ArrayList<>(Collections.singletonList(photo.getAbsolutePath())));
         assertFalse(askAndRead("凭证怎么填？").get("images").getAsString().contains(","));
