@@ -29,8 +29,10 @@ final class CourseRoutes {
 
     /** Course type of open (public) courses: anyone may watch them. */
     static final int OPEN_COURSE = 4;
-    /** Dates of the learning calendar are China's. */
-    private static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
+    /** Dates of the learning calendar are the machine's: the stand-in runs beside the device. */
+    private static ZoneId zone() {
+        return ZoneId.systemDefault();
+    }
 
     private CourseRoutes() {
     }
@@ -286,10 +288,10 @@ final class CourseRoutes {
                 throw new BackendServer.ApiError(400, "时间格式错误");
             }
             long t = Long.parseLong(req.pathVars.get(0));
-            LocalDate day = Instant.ofEpochSecond(t > 100000000000L ? t / 1000 : t).atZone(ZONE).toLocalDate();
+            LocalDate day = Instant.ofEpochSecond(t > 100000000000L ? t / 1000 : t).atZone(zone()).toLocalDate();
             JsonArray out = new JsonArray();
             for (JsonObject[] cs : liveSections(store, uid)) {
-                if (Instant.ofEpochSecond(l(cs[1], "start")).atZone(ZONE).toLocalDate().equals(day)) {
+                if (Instant.ofEpochSecond(l(cs[1], "start")).atZone(zone()).toLocalDate().equals(day)) {
                     out.add(o("periodsId", i(cs[1], "id"), "periodsTitle", s(cs[1], "title"),
                             "courseId", i(cs[0], "id"), "courseTitle", s(cs[0], "title"),
                             "courseType", i(cs[0], "course_type"), "startPlayDate", l(cs[1], "start"),
@@ -310,14 +312,14 @@ final class CourseRoutes {
             int month = Integer.parseInt(parts[1]);
             Map<LocalDate, Integer> days = new TreeMap<>();
             for (JsonObject[] cs : liveSections(store, uid)) {
-                LocalDate d = Instant.ofEpochSecond(l(cs[1], "start")).atZone(ZONE).toLocalDate();
+                LocalDate d = Instant.ofEpochSecond(l(cs[1], "start")).atZone(zone()).toLocalDate();
                 if (d.getYear() == year && d.getMonthValue() == month) {
                     days.merge(d, 1, Integer::sum);
                 }
             }
             JsonArray out = new JsonArray();
             for (Map.Entry<LocalDate, Integer> e : days.entrySet()) {
-                out.add(o("date", e.getKey().toString(), "time", e.getKey().atStartOfDay(ZONE).toEpochSecond(), "count", e.getValue()));
+                out.add(o("date", e.getKey().toString(), "time", e.getKey().atStartOfDay(zone()).toEpochSecond(), "count", e.getValue()));
             }
             return out;
         });

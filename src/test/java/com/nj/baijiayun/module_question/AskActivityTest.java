@@ -83,7 +83,7 @@ public class AskActivityTest extends QuestionTestBase {
         return api().getQuestionDetail(asked(0, title).get(0).getId()).blockingFirst().getData().getImgList();
     }
 
-    /** Picks 行测 (id 6), the sixth of the seven categories, in the category dialog. */
+    /** Picks 行测 (id 311), the sixth of the seven categories, in the category dialog. */
     private static void pickCategory(AskActivity ask) {
         ask.findViewById(R.id.classify_selected_iv).performClick();
         RecyclerView categories = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
@@ -104,8 +104,8 @@ public class AskActivityTest extends QuestionTestBase {
         ask.findViewById(R.id.submit_tv).performClick();
         await(ask::isFinishing);
 
-        assertEquals(1, asked(6, "行测图形题怎么找规律").size());
-        assertEquals(0, asked(1, "行测图形题怎么找规律").size());
+        assertEquals(1, asked(311, "行测图形题怎么找规律").size());
+        assertEquals(0, asked(111, "行测图形题怎么找规律").size());
         List<String> images = imagesOf("行测图形题怎么找规律");
         assertEquals(2, images.size());
         assertTrue(images.get(0).contains("/uploads/") && images.get(1).contains("/uploads/"));

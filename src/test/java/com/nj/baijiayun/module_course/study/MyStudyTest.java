@@ -160,10 +160,14 @@ public class MyStudyTest extends CourseScreens {
         assertTrue(file.getStringExtra("fileUrl").endsWith("files/datum_1.pdf"));
     }
 
-    /** The calendar of December 2026 (user 1: lives on the 10th and 17th of course 1, the 18th of course 4). */
+    /**
+     * The calendar of December 2026 (user 1: lives on the 10th and 17th of course 1, the 18th of
+     * course 4, at 19:00 and 20:00 China's time), on a device eleven hours off UTC whose day now is
+     * not China's (save from 19:00 to 21:00 there, when no such zone is).
+     */
     private static LearnCalendarActivity december() {
-        // The device keeps China's time, as the school's server does.
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+        int chinaHour = Calendar.getInstance(TimeZone.getTimeZone("Asia/Shanghai")).get(Calendar.HOUR_OF_DAY);
+        TimeZone.setDefault(TimeZone.getTimeZone(chinaHour < 21 ? "GMT-11:00" : "GMT+11:00"));
         login();
         ARouter.getInstance().build("/course/learn_calendar").navigation();
         LearnCalendarActivity page = started(LearnCalendarActivity.class);

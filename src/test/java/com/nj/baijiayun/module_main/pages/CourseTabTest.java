@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.view.View.MeasureSpec;
 import android.widget.PopupWindow;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -34,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -93,12 +91,7 @@ public class CourseTabTest {
         SharedPrefUtils.putString(RuntimeEnvironment.getApplication(), "classify_key", "classify_key", "");
         MainActivity main = TabTests.openTab(0);
         if (jobTypePicked) {
-            View title = main.findViewById(R.id.tv_job_type);
-            TabTests.waitUntil(() -> {
-                title.performClick();
-                return ShadowDialog.getLatestDialog() != null;
-            });
-            ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+            TabTests.pickJobType(main, 0);
         }
         ((ViewGroup) main.findViewById(R.id.main_tab_bar)).getChildAt(1).performClick();
         TabTests.idle();
@@ -188,21 +181,22 @@ public class CourseTabTest {
         for (Object item : grid(popup)) {
             if (item instanceof FilterBean) {
                 List<FilterChildBean> options = ((FilterBean) item).getList();
+                assertEquals("全部", options.get(0).getName());
                 for (int i = 0; i < options.size(); i++) {
                     assertEquals(options.get(i).getName(), i == 0, options.get(i).isSelected());
                 }
             }
         }
 
-        pick(popup, "大班课");
+        pick(popup, "免费");
         popup.getContentView().findViewById(R.id.confirm_button).performClick();
         assertFalse(popup.isShowing());
         CourseListFragment page = shownPage();
         waitUntil(() -> page.getAdapter().getItemCount() > 0);
         List<PublicCourseBean> rows = rows(page);
-        // Of the twelve, only course 1 is a 大班课 (with the other groups' first values).
-        assertEquals(1, rows.size());
-        assertEquals(2, rows.get(0).getCourseType());
+        // Of the twelve, the free ones of any type and attribute: course 6 and its nine copies.
+        assertEquals(10, rows.size());
+        assertTrue(rows.stream().allMatch(course -> course.getId() == 6 || course.getId() > 100));
     }
 
     @Test

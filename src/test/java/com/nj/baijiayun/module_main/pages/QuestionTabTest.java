@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nj.baijiayun.BackendTestBase;
 import com.nj.baijiayun.module_common.widget.dropdownmenu.typeview.SingleListItem;
 import com.nj.baijiayun.module_common.widget.dropdownmenu.typeview.SingleListView;
+import com.nj.baijiayun.module_main.MainActivity;
 import com.nj.baijiayun.module_main.R;
 import com.nj.baijiayun.module_public.bean.QuestionBean;
 import com.nj.baijiayun.module_public.widget.filter.FilterNewView;
@@ -39,8 +40,12 @@ public class QuestionTabTest extends BackendTestBase {
         if (loggedIn) {
             login();
         }
-        tab = TabTests.fragments(TabTests.openTab(2).getSupportFragmentManager(), QuestionListFragment.class).get(0);
-        waitUntil(() -> tab.getAdapter().getItemCount() == 10);
+        showQuestionTab(TabTests.openTab(2), 10);
+    }
+
+    private void showQuestionTab(MainActivity main, int rows) {
+        tab = TabTests.fragments(main.getSupportFragmentManager(), QuestionListFragment.class).get(0);
+        waitUntil(() -> tab.getAdapter().getItemCount() == rows);
         // Opening the tab and tapping it each load the first page.
         TabTests.settle(() -> tab.getAdapter().getItem(0));
     }
@@ -83,6 +88,16 @@ public class QuestionTabTest extends BackendTestBase {
         waitUntil(() -> tab.getAdapter().getItemCount() == 2);
         assertEquals(new HashSet<>(Arrays.asList(10, 11)), new HashSet<>(rowIds()));
         assertFalse(TabTests.views(menu, FilterNewView.class).get(0).isShown());
+    }
+
+    @Test
+    public void j6_pickingAJobTypeListsOnlyItsQuestions() {
+        MainActivity main = TabTests.openTab(0);
+        TabTests.pickJobType(main, 2);
+        ((ViewGroup) main.findViewById(R.id.main_tab_bar)).getChildAt(2).performClick();
+        // 公务员 (job type 3): the 行测 and 申论 questions of 国考 and 省考.
+        showQuestionTab(main, 4);
+        assertEquals(new HashSet<>(Arrays.asList(10, 11, 12, 13)), new HashSet<>(rowIds()));
     }
 
     private void tapLike(int position, int liked) {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -17,6 +18,7 @@ import com.nj.baijiayun.module_main.R;
 import com.nj.baijiayun.refresh.smartrv.NxRefreshView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -83,6 +85,19 @@ final class TabTests {
         ((ViewGroup) main.findViewById(R.id.main_tab_bar)).getChildAt(tab).performClick();
         idle();
         return main;
+    }
+
+    /**
+     * Picks the job type at the position in the home tab's picker ("全部类别"), which opens once
+     * the job types have loaded.
+     */
+    static void pickJobType(MainActivity main, int position) {
+        View title = main.findViewById(R.id.tv_job_type);
+        waitUntil(() -> {
+            title.performClick();
+            return ShadowDialog.getLatestDialog() != null;
+        });
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, position, 0);
     }
 
     static <F extends Fragment> List<F> fragments(FragmentManager manager, Class<F> type) {
