@@ -23,7 +23,7 @@ public class LPConstants {
      */
     public enum MediaSourceType {MainCamera, ExtCamera, MainScreenShare, ExtScreenShare, Media}
 
-    public enum LPAspectRatio {Fill}
+    public enum LPAspectRatio {Fill, Fit}
 
     public enum LPVideoViewType {SURFACE_VIEW, TEXTURE_VIEW}
 }

@@ -1,6 +1,8 @@
 package com.baijiayun.livecore.ppt.whiteboard;
 
 import android.content.Context;
+import android.graphics.PointF;
+import android.view.MotionEvent;
 
 import com.baijiayun.livecore.context.LPConstants;
 import com.baijiayun.livecore.ppt.whiteboard.shape.DoodleShape;
@@ -10,13 +12,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for BaijiaYun livecore's WhiteboardView: the whiteboard a user draws on. Shapes the user
- * draws go out through the LPShapeSendListener; shapes from the room come in through the onShape
- * methods. It draws nothing, so the pen and touch settings and the bitmap listener are taken and
- * dropped.
+ * Stand-in for BaijiaYun livecore's WhiteboardView: the whiteboard a user draws on. While touch is
+ * on, each stroke (down, moves, up) becomes a doodle through its points, in the view's pixels, with
+ * the down time as its id: it stays on the board and goes out through the LPShapeSendListener.
+ * Shapes from the room come in through the onShape methods. It draws nothing, so the pen settings
+ * and the bitmap listener are taken and dropped.
  */
 public class WhiteboardView extends Whiteboard {
     private LPShapeSendListener shapeSendListener;
+    private boolean touchAble = true;
+    private DoodleShape stroke;
 
     public WhiteboardView(Context context) {
         super(context);
@@ -104,6 +109,25 @@ public class WhiteboardView extends Whiteboard {
     }
 
     public void setTouchAble(boolean touchAble) {
+        this.touchAble = touchAble;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (!touchAble) {
+            return false;
+        }
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            stroke = new DoodleShape();
+            stroke.id = String.valueOf(event.getDownTime());
+        }
+        stroke.getPoints().add(new PointF(event.getX(), event.getY()));
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+            onShapeAdd(stroke);
+            shapeSendListener.sendShape(stroke, getWidth(), getHeight(), 0, 0, 0, 0, 0);
+            stroke = null;
+        }
+        return true;
     }
 
     public void setZoomable(boolean zoomable) {

@@ -22,8 +22,9 @@ import io.reactivex.Flowable;
 /**
  * Stand-in for BaijiaYun livecore's LPRTCPlayerBase: the player that shows the room's RTC streams
  * in LPVideoViews. A stream id is the publisher's media id, with "_" and the stream type added for
- * every type but 0. The engine's events come in through the on... methods, the room's media
- * through onMediaPublish.
+ * every type but 0. The engine's events (a stream published, playing, its first frame) are relayed
+ * to the on... methods, and the first frame's size to the stream's video view; the room's media
+ * comes in through onMediaPublish.
  */
 public abstract class LPRTCPlayerBase {
     protected BJYRtcEngine rtcEngine;
@@ -38,6 +39,29 @@ public abstract class LPRTCPlayerBase {
     LPRTCPlayerBase(BJYRtcEngine rtcEngine, LPSDKContext sdkContext) {
         this.rtcEngine = rtcEngine;
         this.sdkContext = sdkContext;
+        rtcEngine.setEventListener(new BJYRtcEngine.EventListener() {
+            @Override
+            public void onPublishResult(int streamType, String streamId) {
+                LPRTCPlayerBase.this.onPublishResult(streamType, streamId);
+            }
+
+            @Override
+            public void onPlayStatusChanged(int streamType, String streamId) {
+                LPRTCPlayerBase.this.onPlayStatusChanged(streamType, streamId);
+            }
+
+            /**
+             * The frame size goes to the stream's video view, for its watermark.
+             */
+            @Override
+            public void onFirstFrameAvailable(String streamId, int streamType, int width, int height) {
+                LPVideoView videoView = videoViewMap.get(buildStreamId(streamId, streamType));
+                if (videoView != null) {
+                    videoView.resizeWaterMark(height, width);
+                }
+                LPRTCPlayerBase.this.onFirstFrameAvailable(streamId, streamType);
+            }
+        });
     }
 
     String buildStreamId(String mediaId, int type) {

@@ -12,8 +12,8 @@ import com.baijiayun.groupclassui.global.GroupClassActivity;
 import com.baijiayun.groupclassui.layer.VideoDragLayer;
 import com.baijiayun.groupclassui.user.ActiveUserRecyclerViewAdapter;
 import com.baijiayun.groupclassui.user.HandsUpUserListFragment;
-import com.baijiayun.groupclassui.user.IUserContract;
 import com.baijiayun.groupclassui.user.OnlineUserPresenter;
+import com.baijiayun.groupclassui.user.OnlineUserWindow;
 import com.baijiayun.groupclassui.window.blackboard.BlackImageWindow;
 import com.baijiayun.groupclassui.window.video.VideoContainerWindow;
 import com.baijiayun.groupclassui.window.video.VideoWindow;
@@ -26,9 +26,10 @@ import java.util.List;
  * Example of the host's part, the part BaijiaYun's live-class SDK plays (not a stand-in). On a
  * GroupClassActivity it enters the room, then creates each live-class part on the stand-ins and
  * hands it what it needs: the hands-up list and the online-user list on one presenter, the
- * blackboard with its listeners started, a video slot holding the current user's video window,
- * the drag layer that gives a dragged video back to its slot, and the RTC player that plays the
- * user's stream in the slot. The tests under src/test/java/com/baijiayun drive these parts.
+ * online-user window that hands the list's actions to the room, the blackboard with its listeners
+ * started, a video slot holding the current user's video window, the drag layer that gives a
+ * dragged video back to its slot, and the RTC player that plays the user's stream in the slot
+ * through the RTC engine. The tests under src/test/java/com/baijiayun drive these parts.
  */
 public class LiveClassExample {
     public final OnlineUserPresenter userPresenter;
@@ -37,10 +38,11 @@ public class LiveClassExample {
     public final BlackImageWindow blackboard;
     public final VideoContainerWindow videoSlot;
     public final VideoDragLayer dragLayer;
+    public final BJYRtcEngine rtcEngine = new BJYRtcEngine();
     public final LPRTCPlayerReplaceImpl player;
 
     public LiveClassExample(GroupClassActivity activity, LiveRoom liveRoom, List<IUserModel> users,
-                            List<IUserModel> handsUpUsers, IUserContract userWindow) {
+                            List<IUserModel> handsUpUsers) {
         activity.setLiveRoom(liveRoom);
         FrameLayout root = new FrameLayout(activity);
         root.setId(View.generateViewId());
@@ -51,7 +53,7 @@ public class LiveClassExample {
         handsUpFragment.setPresenter(userPresenter);
         activity.getSupportFragmentManager().beginTransaction().add(root.getId(), handsUpFragment).commitNow();
 
-        userAdapter = new ActiveUserRecyclerViewAdapter(userPresenter, userWindow);
+        userAdapter = new ActiveUserRecyclerViewAdapter(userPresenter, new OnlineUserWindow(activity, liveRoom));
         RecyclerView userList = new RecyclerView(activity);
         userList.setLayoutManager(new LinearLayoutManager(activity));
         userList.setAdapter(userAdapter);
@@ -73,7 +75,7 @@ public class LiveClassExample {
         });
         root.addView(dragLayer);
 
-        player = new LPRTCPlayerReplaceImpl(new BJYRtcEngine(), liveRoom);
+        player = new LPRTCPlayerReplaceImpl(rtcEngine, liveRoom);
         player.playVideo(userId, videoWindow.getView());
     }
 }

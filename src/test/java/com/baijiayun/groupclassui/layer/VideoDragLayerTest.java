@@ -39,7 +39,7 @@ public class VideoDragLayerTest {
             }
         };
         GroupClassActivity activity = Robolectric.buildActivity(GroupClassActivity.class).setup().get();
-        LiveClassExample example = new LiveClassExample(activity, room, new ArrayList<>(), new ArrayList<>(), null);
+        LiveClassExample example = new LiveClassExample(activity, room, new ArrayList<>(), new ArrayList<>());
         VideoDragLayer layer = example.dragLayer;
         View root = (View) layer.getParent();
         View video = example.videoSlot.getVideoWindow().getView();

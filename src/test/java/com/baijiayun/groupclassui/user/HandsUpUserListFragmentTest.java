@@ -37,7 +37,7 @@ public class HandsUpUserListFragmentTest {
         IUserModel bob = new LPUserModel("b", "Bob", LPUserType.Student);
         List<IUserModel> handsUp = new ArrayList<>(Arrays.asList(ann, bob));
         LiveClassExample example = new LiveClassExample(activity,
-                new LiveRoom(new LPUserModel("t", "Tom", LPUserType.Teacher)), new ArrayList<>(), handsUp, null);
+                new LiveRoom(new LPUserModel("t", "Tom", LPUserType.Teacher)), new ArrayList<>(), handsUp);
         View view = example.handsUpFragment.getView();
         RecyclerView list = view.findViewById(R.id.interactive_hands_up_list);
         RecyclerView.Adapter adapter = list.getAdapter();

@@ -1,17 +1,21 @@
 package com.baijiayun.livecore.wrapper.impl;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.baijiayun.bjyrtcengine.BJYRtcEngine;
+import com.baijiayun.groupclassui.global.GroupClassActivity;
 import com.baijiayun.livecore.context.LPConstants;
+import com.baijiayun.livecore.context.LiveRoom;
 import com.baijiayun.livecore.models.LPMediaModel;
 import com.baijiayun.livecore.models.LPUserModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class LPRTCPlayerReplaceImplTest {
@@ -27,18 +31,21 @@ public class LPRTCPlayerReplaceImplTest {
 
     @Test
     public void mainStreamIsReplacedByItsAlternateOnTheSameView() {
-        LPRTCPlayerReplaceImpl player = new LPRTCPlayerReplaceImpl(new BJYRtcEngine(), null);
-        LPVideoView view = new LPVideoView(RuntimeEnvironment.getApplication());
-        player.onPublishResult(0, "u");
+        GroupClassActivity activity = Robolectric.buildActivity(GroupClassActivity.class).setup().get();
+        LiveClassExample example = new LiveClassExample(activity,
+                new LiveRoom(new LPUserModel("u", "Una", LPConstants.LPUserType.Teacher)), new ArrayList<>(), new ArrayList<>());
+        LPRTCPlayerReplaceImpl player = example.player;
+        LPVideoView view = example.videoSlot.getVideoWindow().getView();
         player.onMediaPublish(media("u", LPConstants.MediaSourceType.MainCamera));
-        player.playVideo("u", view);
+        example.rtcEngine.reportPublished("u", 0, 640, 480);
         assertSame(view, view.getHolderView().getParent());
         assertTrue(player.isVideoPlaying("u"));
 
-        // A screen share comes, then its stream is published and subscribed.
+        // A screen share comes, then its stream is published: the player subscribes to it, and
+        // the engine's answer swaps it in.
         player.onMediaPublish(media("u_2", LPConstants.MediaSourceType.MainScreenShare));
-        player.onPublishResult(2, "u");
-        player.onPlayStatusChanged(2, "u");
+        assertFalse(player.isVideoPlaying("u_2"));
+        example.rtcEngine.reportPublished("u", 2, 1280, 720);
         assertSame(view, player.videoViewMap.get("u_2"));
         assertTrue(player.isVideoPlaying("u_2"));
         assertSame(view, view.getHolderView().getParent());

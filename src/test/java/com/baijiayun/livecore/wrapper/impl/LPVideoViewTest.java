@@ -3,29 +3,35 @@ package com.baijiayun.livecore.wrapper.impl;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 
+import com.baijiayun.groupclassui.global.GroupClassActivity;
+import com.baijiayun.livecore.context.LPConstants;
+import com.baijiayun.livecore.context.LiveRoom;
+import com.baijiayun.livecore.models.LPUserModel;
 import com.baijiayun.livecore.models.launch.LPEnterRoomNative;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class LPVideoViewTest {
 
     @Test
-    public void watermarkIsPlacedByItsPosition() {
-        FrameLayout content = new FrameLayout(RuntimeEnvironment.getApplication());
-        Robolectric.buildActivity(Activity.class).setup().get().setContentView(content);
-        LPVideoView view = new LPVideoView(RuntimeEnvironment.getApplication());
-        content.addView(view, new FrameLayout.LayoutParams(1280, 720));
+    public void watermarkIsPlacedByItsPositionAndFitsTheVideoFrame() {
+        GroupClassActivity activity = Robolectric.buildActivity(GroupClassActivity.class).setup().get();
+        LiveClassExample example = new LiveClassExample(activity,
+                new LiveRoom(new LPUserModel("t", "Tom", LPConstants.LPUserType.Teacher)), new ArrayList<>(), new ArrayList<>());
+        // The video slot is 200x100.
+        LPVideoView view = example.videoSlot.getVideoWindow().getView();
+        shadowOf(Looper.getMainLooper()).idle();
         LPEnterRoomNative.LPWaterMark watermark = new LPEnterRoomNative.LPWaterMark();
         watermark.pos = 3;
         watermark.url = "file:///no/such/watermark.png";
@@ -35,18 +41,21 @@ public class LPVideoViewTest {
         shadowOf(Looper.getMainLooper()).idle();
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) view.ivWaterMark.getLayoutParams();
         assertEquals(Gravity.END | Gravity.BOTTOM, params.gravity);
-        assertEquals(53, params.rightMargin);
-        assertEquals(30, params.bottomMargin);
-        assertEquals(56, params.height);
+        assertEquals(8, params.rightMargin);
+        assertEquals(4, params.bottomMargin);
+        assertEquals(16, params.height);
+        assertEquals(200, params.width);
         assertEquals(view, view.ivWaterMark.getParent());
 
+        // Fit: the user's stream comes with 4:3 frames, whose size the player hands to the view.
+        // They fill its height and leave a bar of 33 on each side.
+        view.setAspectRatio(LPConstants.LPAspectRatio.Fit);
         watermark.pos = 1;
         view.setWaterMark(watermark);
-        view.resizeWaterMark(0, 0);
-        assertEquals(Gravity.END | Gravity.BOTTOM, params.gravity);
-        view.resizeWaterMark(480, 640);
+        example.rtcEngine.reportPublished("t", 0, 640, 480);
         assertEquals(Gravity.START | Gravity.TOP, params.gravity);
-        assertEquals(53, params.leftMargin);
-        assertEquals(30, params.topMargin);
+        assertEquals(33 + 20, params.leftMargin);
+        assertEquals(15, params.topMargin);
+        assertEquals(33, params.width);
     }
 }
