@@ -113,6 +113,16 @@ final class HomeRoutes {
         });
     }
 
+    /** Whether the id is a job type or one of its grades. */
+    static boolean isGrade(Store store, int id) {
+        for (JsonObject g : objects(arr(store.seed, "grades"))) {
+            if (i(g, "id") == id || inClassify(store, id, i(g, "id"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Whether an item of this classify (a grade child id) belongs to the requested one (0 or less: all). */
     static boolean inClassify(Store store, int itemClassify, int wanted) {
         if (wanted <= 0 || itemClassify == wanted) {

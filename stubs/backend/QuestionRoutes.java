@@ -79,7 +79,10 @@ final class QuestionRoutes {
         server.route("POST", "api/app/ask/jask", req -> {
             int uid = req.requireUser();
             int classifyId = req.integer("classify_id", 0);
-            need(Store.byId(arr(store.seed, "ask_classify"), classifyId), "问题分类");
+            // With no category picked, the ask page sends the user's job type.
+            if (!HomeRoutes.isGrade(store, classifyId)) {
+                need(Store.byId(arr(store.seed, "ask_classify"), classifyId), "问题分类");
+            }
             JsonObject q = newQuestion(store, uid, req.str("title"), req.str("content"), req.str("images"));
             q.addProperty("classify_id", classifyId);
             return new BackendServer.Reply(200, "提问成功", o("id", i(q, "id")));
@@ -258,13 +261,16 @@ final class QuestionRoutes {
         return q;
     }
 
-    /** Whether a question's ask classify is, or lies under, the requested classify (0 or less: all). */
+    /**
+     * Whether a question's ask classify (or the job type it was asked under) is, or lies under, the
+     * requested classify (0 or less: all).
+     */
     private static boolean inAskClassify(Store store, int askClassify, int wanted) {
         if (wanted <= 0 || askClassify == wanted) {
             return true;
         }
         JsonObject c = Store.byId(arr(store.seed, "ask_classify"), askClassify);
-        return c != null && HomeRoutes.inClassify(store, i(c, "parent_id"), wanted);
+        return HomeRoutes.inClassify(store, c != null ? i(c, "parent_id") : askClassify, wanted);
     }
 
     private static int liked(Store store, int uid, String kind, int id) {

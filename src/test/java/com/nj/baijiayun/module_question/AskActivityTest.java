@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nj.baijiayun.basic.utils.SharedPrefUtils;
 import com.nj.baijiayun.module_public.bean.QuestionBean;
 import com.nj.baijiayun.module_question.activity.AskActivity;
 
@@ -113,8 +114,9 @@ public class AskActivityTest extends QuestionTestBase {
 
     @Test
     public void anEmptyTitleIsRefusedAndTheNextSubmitSendsOnlyItsOwnPhotos() throws IOException {
+        // No category picked: the question goes under the user's job type (公务员).
+        SharedPrefUtils.putString(RuntimeEnvironment.getApplication(), "job_type", "job_type", "3");
         AskActivity ask = openAsk();
-        pickCategory(ask);
         type(ask, R.id.edit_content_view, "没写标题");
         addPhotos(ask, photo("a.png"));
         ask.findViewById(R.id.submit_tv).performClick();
@@ -126,6 +128,7 @@ public class AskActivityTest extends QuestionTestBase {
         ask.findViewById(R.id.submit_tv).performClick();
         await(ask::isFinishing);
         assertEquals(1, imagesOf("补上标题再提交").size());
+        assertEquals(1, asked(3, "补上标题再提交").size());
     }
 
     @Test
