@@ -90,8 +90,26 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
             return rootView;
         }
         statusView = new MultipleStatusView(inflater.getContext());
-        statusView.setContentView(rootView);
-        return statusView;
+        View content = getStatusContent();
+        if (content == rootView) {
+            statusView.setContentView(rootView);
+            return statusView;
+        }
+        // The status view takes the content's place in the layout.
+        ViewGroup parent = (ViewGroup) content.getParent();
+        int index = parent.indexOfChild(content);
+        ViewGroup.LayoutParams params = content.getLayoutParams();
+        parent.removeView(content);
+        statusView.setContentView(content);
+        parent.addView(statusView, index, params);
+        return rootView;
+    }
+
+    /**
+     * The part of the layout the loading, empty and error states cover: the whole layout.
+     */
+    protected View getStatusContent() {
+        return rootView;
     }
 
     @Override

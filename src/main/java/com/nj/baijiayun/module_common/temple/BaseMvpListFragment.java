@@ -1,9 +1,6 @@
 package com.nj.baijiayun.module_common.temple;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.nj.baijiayun.module_common.R;
 import com.nj.baijiayun.module_common.base.BaseFragment;
@@ -35,20 +32,8 @@ public abstract class BaseMvpListFragment<P extends BaseListPresenter> extends B
      * stay usable.
      */
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View page = super.onCreateView(inflater, container, savedInstanceState);
-        View list = rootView.findViewById(R.id.common_refresh_view);
-        if (statusView == null || list == rootView) {
-            return page;
-        }
-        statusView.removeView(rootView);
-        ViewGroup parent = (ViewGroup) list.getParent();
-        int index = parent.indexOfChild(list);
-        ViewGroup.LayoutParams params = list.getLayoutParams();
-        parent.removeView(list);
-        statusView.setContentView(list);
-        parent.addView(statusView, index, params);
-        return rootView;
+    protected View getStatusContent() {
+        return rootView.findViewById(R.id.common_refresh_view);
     }
 
     @Override
