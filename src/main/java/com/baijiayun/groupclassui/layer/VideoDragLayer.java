@@ -95,8 +95,8 @@ public class VideoDragLayer extends BaseLayer {
             //视频窗移到白板上
             removeWindow(oriContainerWindow);
             videoContainerWindows.remove(oriContainerWindow);
-            // Positions are sent as fractions of the layer size, as strings. A 200 px wide view at
-            // scale 1.5 in a 1000 px layer gives width "0.3". A left of 250 gives x "0.25".
+            // Positions are sent as fractions of the layer size, as strings. A 300 px wide enlarged
+            // copy in a 1000 px layer gives width "0.3". A left of 250 gives x "0.25".
             List<LPPlayerViewUpdateModel.PlayerPosition> playerPositions = (List<LPPlayerViewUpdateModel.PlayerPosition>) router.getObjectByKey(EventKey.AllPlayerViewList);
             LPPlayerViewUpdateModel updateModel = new LPPlayerViewUpdateModel();
             updateModel.action = LPConstants.LPPlayerAction.ADD;
@@ -105,8 +105,8 @@ public class VideoDragLayer extends BaseLayer {
 
             LPPlayerViewUpdateModel.PlayerPosition position = new LPPlayerViewUpdateModel.PlayerPosition();
             position.id = oriContainerWindow.getVideoWindow().getUserId();
-            position.width = (oriContainerWindow.getView().getMeasuredWidth() * scale / getMeasuredWidth()) + "";
-            position.height = (oriContainerWindow.getView().getMeasuredHeight() * scale / getMeasuredHeight()) + "";
+            position.width = (oriContainerWindow.getView().getMeasuredWidth() * 1f / getMeasuredWidth()) + "";
+            position.height = (oriContainerWindow.getView().getMeasuredHeight() * 1f / getMeasuredHeight()) + "";
             position.x = oriContainerWindow.getView().getLeft() * 1f / getMeasuredWidth() + "";
             position.y = oriContainerWindow.getView().getTop() * 1f / getMeasuredHeight() + "";
 

@@ -53,6 +53,7 @@ public class VideoDragLayerTest {
         assertSame(example.videoSlot.getView(), video.getParent());
         assertEquals(0, layer.getChildCount());
 
+        int enlargedWidth = (int) (example.videoSlot.getView().getMeasuredWidth() * 1.5f);
         layer.startEnlarge(1.5f, example.videoSlot, 100, 50);
         layer.scrollVideo(100, 650);
         layout(root);
@@ -65,6 +66,8 @@ public class VideoDragLayerTest {
         LPPlayerViewUpdateModel.PlayerPosition position = update.all.get(0);
         assertEquals("0.0", position.x);
         assertEquals("0.563", position.y);
+        // The enlarged copy's own width, as a fraction of the layer.
+        assertEquals(String.valueOf(enlargedWidth / 1000f), position.width);
         assertEquals(0, layer.getChildCount());
     }
 }
