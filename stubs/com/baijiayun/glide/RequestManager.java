@@ -2,6 +2,7 @@ package com.baijiayun.glide;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 /**
  * Stand-in for the RequestManager of BaijiaYun's Glide fork, over Glide 4's.
@@ -19,5 +20,9 @@ public class RequestManager {
 
     public RequestBuilder<Bitmap> asBitmap() {
         return new RequestBuilder<>(requestManager.asBitmap());
+    }
+
+    public void clear(View view) {
+        requestManager.clear(view);
     }
 }

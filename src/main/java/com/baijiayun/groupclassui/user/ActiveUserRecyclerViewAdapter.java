@@ -50,6 +50,9 @@ public class ActiveUserRecyclerViewAdapter extends RecyclerView.Adapter<ActiveUs
                     .asDrawable()
                     .load(AliCloudImageUtil.getRoundedAvatarUrl(userModel.getAvatar(), 64))
                     .into(holder.userAvatarIv);
+        } else {
+            Glide.with(listener.getContext()).clear(holder.userAvatarIv);
+            holder.userAvatarIv.setImageDrawable(null);
         }
 
         int upOrDownVideoContainerVisibilitable = View.GONE;    //上麦图标
