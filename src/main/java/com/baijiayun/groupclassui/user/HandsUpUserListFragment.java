@@ -159,6 +159,11 @@ public class HandsUpUserListFragment extends Fragment {
                         .asDrawable()
                         .load(AliCloudImageUtil.getRoundedAvatarUrl(userModel.getAvatar(), 64))
                         .into(holder.userAvatarIv);
+            } else {
+                if (getContext() != null) {
+                    Glide.with(getContext()).clear(holder.userAvatarIv);
+                }
+                holder.userAvatarIv.setImageDrawable(null);
             }
             holder.handsUpIv.setOnClickListener(view -> agreeSpeakApply(userModel.getUserId()));
             holder.disagreeHandsUpIv.setOnClickListener(new View.OnClickListener() {
