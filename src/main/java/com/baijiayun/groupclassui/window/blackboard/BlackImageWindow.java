@@ -294,26 +294,33 @@ public class BlackImageWindow implements ShapePaint.IShapePaintListener {
             @Override
             public void drawAllShape(LPResRoomShapeMultipleModel shapeMultipleModel) {
                 // While images load, the full list is pushed only once it holds an entry for every
-                // model. When no bitmap shape is known, it is pushed at once without waiting.
+                // model and every image has loaded. When no bitmap shape is known, it is pushed at
+                // once without waiting.
                 if ("0".equals(shapeMultipleModel.docId)) {
                     final ArrayList<Shape> shapes = new ArrayList<>();
+                    final int[] bitmapCount = {0};
+                    final int[] loadedCount = {0};
                     for (LPShapeModel lpShapeModel :
                             shapeMultipleModel.shapeList) {
                         final Shape shape = LPShapeConverter.getShapeFromModel(lpShapeModel, whiteboardView.getWidth(), whiteboardView.getHeight(), 0, 0);
                         if (shape instanceof BitmapShape) {
                             bitmapShapes.add(shape);
                             shapes.add(shape);
+                            bitmapCount[0]++;
                             Glide.with(whiteboardView.getContext())
                                     .asBitmap()
                                     .load(lpShapeModel.url)
                                     .into(new SimpleTarget<Bitmap>() {
                                         @Override
                                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                                            if (whiteboardView == null) {
+                                                return;
+                                            }
                                             ((BitmapShape) shape).setBitmap(resource);
                                             // Posting to the view defers the size check and redraw
                                             // to the UI thread after the current image callback.
                                             getView().post(() -> {
-                                                if (shapes.size() == shapeMultipleModel.shapeList.size())
+                                                if (whiteboardView != null && ++loadedCount[0] == bitmapCount[0] && shapes.size() == shapeMultipleModel.shapeList.size())
                                                     whiteboardView.onShapeAll(shapes);
                                             });
                                         }
@@ -380,6 +387,9 @@ public class BlackImageWindow implements ShapePaint.IShapePaintListener {
                         Glide.with(whiteboardView.getContext()).asBitmap().load(updateSingleModel.shape.url).into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                                if (iRouter == null || whiteboardView == null || bitmapShapes == null) {
+                                    return;
+                                }
                                 ((BitmapShape) shape).setBitmap(resource);
                                 iRouter.getSubjectByKey(EventKey.BitmapShapeList).onNext(bitmapShapes);
                                 whiteboardView.onShapeAdd(shape);
