@@ -1,5 +1,6 @@
 package com.nj.baijiayun.basic.utils;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -48,14 +49,30 @@ public final class LiveDataBus {
     public static final class Channel<T> {
         private final MutableLiveData<Message<T>> data = new MutableLiveData<>();
         private final AtomicLong sequence = new AtomicLong();
+        private final Handler mainHandler = new Handler(Looper.getMainLooper());
+        private int pending;
 
         public void post(T value) {
-            Message<T> message = new Message<>(sequence.incrementAndGet(), value);
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-                data.setValue(message);
-            } else {
-                data.postValue(message);
+            final Message<T> message;
+            final boolean now;
+            synchronized (this) {
+                message = new Message<>(sequence.incrementAndGet(), value);
+                now = Looper.myLooper() == Looper.getMainLooper() && pending == 0;
+                if (!now) {
+                    pending++;
+                    mainHandler.post(() -> deliver(message));
+                }
             }
+            if (now) {
+                data.setValue(message);
+            }
+        }
+
+        private void deliver(Message<T> message) {
+            synchronized (this) {
+                pending--;
+            }
+            data.setValue(message);
         }
 
         public void observe(LifecycleOwner owner, Observer<T> observer) {
