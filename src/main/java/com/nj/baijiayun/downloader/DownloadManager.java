@@ -149,7 +149,7 @@ public final class DownloadManager {
         final Call call;
         synchronized (LOCK) {
             task = find(item.getKey());
-            if (task == null || transfers.containsKey(task.getKey())) {
+            if (task == null || transfers.containsKey(task.getKey()) || task.getStatus() == DownloadStatus.STATUS_COMPLETE.value) {
                 return;
             }
             file = new File(task.getPath());
