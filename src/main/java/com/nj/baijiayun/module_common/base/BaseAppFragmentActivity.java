@@ -21,7 +21,9 @@ public abstract class BaseAppFragmentActivity extends BaseAppActivity<NonePresen
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        loadRootFragment(R.id.common_fragment_container, createFragment());
+        if (savedInstanceState == null) {
+            loadRootFragment(R.id.common_fragment_container, createFragment());
+        }
     }
 
     protected abstract BaseFragment createFragment();

@@ -27,6 +27,9 @@ public class MyDownloadActivity extends BaseAppFragmentActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
+        if (savedInstanceState != null) {
+            fragment = (VideoDownloadFragment) getSupportFragmentManager().findFragmentById(R.id.common_fragment_container);
+        }
         setPageTitle(R.string.download_my_download);
         editButton = (TextView) View.inflate(this, R.layout.download_layout_edit, null);
         ToolbarUtils.addCustomView(getToolBar(), editButton);
