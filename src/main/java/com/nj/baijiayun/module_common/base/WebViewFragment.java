@@ -66,9 +66,9 @@ public class WebViewFragment extends BaseFragment {
         progressBar = view.findViewById(R.id.progressBar);
         webView = view.findViewById(R.id.appWebView);
 
-        // Runs only above API 21; lets HTTPS pages load HTTP subresources.
+        // Runs only above API 21; HTTPS pages may load HTTP images and media, but no HTTP scripts.
         if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
 
