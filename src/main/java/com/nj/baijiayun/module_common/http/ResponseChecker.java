@@ -23,8 +23,8 @@ public class ResponseChecker {
             if (envelope != null && envelope.has("msg")) {
                 message = envelope.get("msg").getAsString();
             }
-        } catch (RuntimeException ignored) {
-            // not an envelope: the status stays the message
+        } catch (RuntimeException | IOException ignored) {
+            // not an envelope or unreadable: the status stays the message
         }
         response.close();
         throw new IOException(message);
