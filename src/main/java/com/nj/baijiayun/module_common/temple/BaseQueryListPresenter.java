@@ -4,6 +4,7 @@ import com.nj.baijiayun.module_common.base.BaseResponse;
 import com.nj.baijiayun.module_common.utils.RxTransformers;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * A list presenter whose pages answer a query: the list pages answer {@link #setQuery}, and
@@ -11,6 +12,7 @@ import io.reactivex.Observable;
  */
 public abstract class BaseQueryListPresenter<T extends BaseResponse> extends BaseListPresenter<T> {
     private String query = "";
+    private Disposable relativeDisposable;
 
     public abstract Observable<T> loadList(String query, int page);
 
@@ -24,13 +26,17 @@ public abstract class BaseQueryListPresenter<T extends BaseResponse> extends Bas
     }
 
     public void loadRelative(String query) {
-        addDisposable(loadList(query, 1)
+        if (relativeDisposable != null) {
+            relativeDisposable.dispose();
+        }
+        relativeDisposable = loadList(query, 1)
                 .compose(RxTransformers.ioToMainTransformer())
                 .subscribe(response -> {
                     if (response.isSuccess() && view != null) {
                         view.dataSuccess2(parseList(response));
                     }
                 }, error -> {
-                }));
+                });
+        addDisposable(relativeDisposable);
     }
 }
