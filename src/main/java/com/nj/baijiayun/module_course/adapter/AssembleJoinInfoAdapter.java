@@ -111,6 +111,9 @@ public class AssembleJoinInfoAdapter extends BaseRecyclerAdapter<AssembleJoinInf
             // newly bound row.
             joinInfoHolder.countDownTimer.start(millis, 1000);
         } else {
+            if (joinInfoHolder.countDownTimer != null) {
+                joinInfoHolder.countDownTimer.cancel();
+            }
             holder.setText(R.id.tv_left_time, "");
             holder.setText(R.id.tv_countdown, "已结束");
         }
