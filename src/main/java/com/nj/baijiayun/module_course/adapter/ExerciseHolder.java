@@ -1,5 +1,6 @@
 package com.nj.baijiayun.module_course.adapter;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -23,6 +24,8 @@ public class ExerciseHolder extends BaseItemHolder<ExerciseItemBean> {
      */
     ExerciseItemBean mModel;
 
+    private ColorStateList mDefaultPriceColors;
+
     public ExerciseHolder(ViewGroup parent) {
         super(parent);
         // Attached once per holder; the listener reads the model that is bound when the click
@@ -40,6 +43,9 @@ public class ExerciseHolder extends BaseItemHolder<ExerciseItemBean> {
         mModel = model;
         ImageView studenImg = (ImageView) getView(R.id.student_icon);
         TextView moneyTxt = (TextView) getView(R.id.exercise_price_txt);
+        if (mDefaultPriceColors == null) {
+            mDefaultPriceColors = moneyTxt.getTextColors();
+        }
         setText(R.id.exercise_title_txt, model.getName());
         Glide.with(getContext()).load(model.getIndexpic())
                 .centerCrop()
@@ -56,6 +62,7 @@ public class ExerciseHolder extends BaseItemHolder<ExerciseItemBean> {
             moneyTxt.setTextColor(getContext().getResources().getColor(R.color.course_exercise_free_color));
         } else {
             moneyTxt.setText("￥" + NumberFormatter.formatCount(model.getPrice()));
+            moneyTxt.setTextColor(mDefaultPriceColors);
         }
         // The sale count is formatted into the course_exercise_sale_num string resource.
         setText(R.id.exercise_sale_num_txt, getContext().getResources().getString(R.string.course_exercise_sale_num, model.getTotal_sales_num()));
