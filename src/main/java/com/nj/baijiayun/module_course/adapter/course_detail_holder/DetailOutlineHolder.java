@@ -58,7 +58,9 @@ public class DetailOutlineHolder extends BaseRecyclerHolder<List<Object>> {
       dividerDecoration.setShowFirstDivider(true);
       dividerDecoration.setShowLastDivider(false);
       dividerDecoration.setDividerMargin(15);
-      recyclerView.addItemDecoration(dividerDecoration);
+      if (recyclerView.getItemDecorationCount() == 0) {
+        recyclerView.addItemDecoration(dividerDecoration);
+      }
     }
     outlineAdapter.addAll(data, true);
     // This runs after addAll, so position 0 exists when a chapter list is expanded.
