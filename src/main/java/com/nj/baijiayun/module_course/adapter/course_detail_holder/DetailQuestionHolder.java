@@ -66,7 +66,8 @@ public class DetailQuestionHolder extends BaseRecyclerHolder<List<QuestionItemBe
 
     @Override
     public void bindData(List<QuestionItemBean> questionBeans, int position, BaseRecyclerAdapter adapter) {
-        // A null list adds nothing. Null and empty lists both show the empty layout.
+        // Old rows are dropped first. A null list adds nothing. Null and empty lists both show the empty layout.
+        questionAdapter.clear();
         if (questionBeans != null) {
             questionAdapter.addAll(questionBeans);
         }
