@@ -56,7 +56,9 @@ public class DetailTeacherHolder extends BaseViewHolder<List<PublicTeacherBean>>
         dividerConfig.setSpacing(35);
         dividerConfig.setIncludeFirst(false);
         dividerConfig.setDividerColor(0);
-        recyclerView.addItemDecoration(dividerConfig);
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(dividerConfig);
+        }
         // A fresh adapter per bind means the strip shows exactly data, never rows left from an
         // earlier binding.
         BaseRecyclerAdapter<PublicTeacherBean> teacherInfoAdapter = new SimpleTeacherInfoAdapter(getContext());
