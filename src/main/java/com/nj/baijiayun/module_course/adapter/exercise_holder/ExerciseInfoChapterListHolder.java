@@ -57,7 +57,9 @@ public class ExerciseInfoChapterListHolder extends BaseViewHolder<List<ExerciseI
                 dividerConfig.setIncludeFirst(true);
                 dividerConfig.setIncludeLast(false);
                 dividerConfig.setSpacing(15);
-                recyclerView.addItemDecoration(dividerConfig);
+                if (recyclerView.getItemDecorationCount() == 0) {
+                    recyclerView.addItemDecoration(dividerConfig);
+                }
             }
             outlineAdapter.addAll(chapterList, true);
             // Expanding runs after addAll so that index 0 exists. For chapter lists the first
