@@ -100,9 +100,9 @@ public class ChapterPlayActivity extends BaseFullActivity<BasePresenter> {
 
         // The cast assumes the player container sits in a LinearLayout.
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) playerLayout.getLayoutParams();
-        if (isLand) {
-            // Landscape uses the full screen width and 200dp of height, e.g. 600px at density 3.0.
-            // Portrait fills the parent in both directions.
+        if (!isLand) {
+            // Portrait uses the full screen width and 200dp of height, e.g. 600px at density 3.0.
+            // Landscape fills the parent in both directions.
             params.width = Utils.getScreenWidthPixels(this);
             params.height = (int) DensityUtils.dpToPx(200);
         } else {

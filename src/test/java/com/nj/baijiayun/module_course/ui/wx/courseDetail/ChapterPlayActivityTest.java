@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nj.baijiayun.basic.utils.DensityUtils;
 import com.nj.baijiayun.lib_http.manager.HttpManager;
 import com.nj.baijiayun.module_course.CourseScreens;
 import com.nj.baijiayun.module_course.R;
@@ -17,7 +19,10 @@ import com.nj.baijiayun.sdk_player.widget.NjBjyVideoView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -40,9 +45,17 @@ public class ChapterPlayActivityTest extends CourseScreens {
         Intent section = nextStarted();
         assertEquals(1013, section.getIntExtra("sectionid", 0));
 
-        ChapterPlayActivity page = open(section, ChapterPlayActivity.class);
+        ActivityController<ChapterPlayActivity> controller = Robolectric.buildActivity(ChapterPlayActivity.class, section).setup();
+        ChapterPlayActivity page = controller.get();
         NjBjyVideoView video = page.findViewById(R.id.plv_video);
         waitFor(() -> video.getPlayer().getVideoId() == 1013);
+        // Turned to landscape the player fills the page; back in portrait it is 200dp high again.
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, page.findViewById(R.id.rl_player).getLayoutParams().height);
+        RuntimeEnvironment.setQualifiers("+port");
+        controller.configurationChange();
+        assertEquals((int) DensityUtils.dpToPx(200), page.findViewById(R.id.rl_player).getLayoutParams().height);
         QuestionListFragment list = (QuestionListFragment) page.getSupportFragmentManager().findFragmentById(R.id.fragment_layout);
         waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getRefreshView().getRecyclerView().getChildCount() == 1);
         // The section's own list does not repeat the section under its questions.
