@@ -1,5 +1,7 @@
 package com.nj.baijiayun.module_course.ui.wx.chapter;
 
+import android.widget.Toast;
+
 import com.nj.baijiayun.module_public.helper.videoplay.VideoPlayHelper;
 import com.nj.baijiayun.module_public.helper.videoplay.token.PlayTokenResponse;
 
@@ -7,8 +9,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
 
 /**
- * Takes the play token response for a chapter video and starts playback. Only onNext acts; the
- * other callbacks do nothing.
+ * Takes the play token response for a chapter video and starts playback. An error is shown to
+ * the user.
  */
 class ChapterVideoPlayObserver implements Observer<PlayTokenResponse> {
     final ChapterQuestionPlayActivity activity;
@@ -29,6 +31,7 @@ class ChapterVideoPlayObserver implements Observer<PlayTokenResponse> {
 
     @Override
     public void onError(Throwable e) {
+        Toast.makeText(activity, e.getMessage() != null ? e.getMessage() : e.toString(), Toast.LENGTH_SHORT).show();
     }
 
     @Override

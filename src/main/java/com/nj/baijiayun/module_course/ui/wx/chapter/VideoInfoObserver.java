@@ -1,5 +1,7 @@
 package com.nj.baijiayun.module_course.ui.wx.chapter;
 
+import android.widget.Toast;
+
 import com.nj.baijiayun.module_public.helper.videoplay.token.PlayTokenResponse;
 
 import io.reactivex.Observer;
@@ -31,11 +33,11 @@ class VideoInfoObserver implements Observer<PlayTokenResponse> {
     }
 
     /**
-     * Errors are ignored, so the player stays stopped.
+     * Errors are shown to the user; the player stays stopped.
      */
     @Override
     public void onError(Throwable e) {
-
+        Toast.makeText(activity, e.getMessage() != null ? e.getMessage() : e.toString(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
