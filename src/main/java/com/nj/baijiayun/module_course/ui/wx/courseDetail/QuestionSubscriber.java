@@ -28,11 +28,11 @@ class QuestionSubscriber extends BaseObserver<QuestionResponse> {
     }
 
     /**
-     * This subscription is not passed to addDisposable, and errors show nothing.
+     * This subscription is passed to addDisposable, and errors show nothing.
      */
     @Override
     public void onSubscribe(Disposable disposable) {
-
+        presenter.addDisposable(disposable);
     }
 
     @Override
