@@ -3,6 +3,7 @@ package com.nj.baijiayun.module_course.ui.wx.exercise;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,7 +100,7 @@ public class ExerciseInfoActivity extends BaseAppActivity<ExerciseInfoPresenter>
      */
     private void claimFreeExercise(int exerciseId) {
         // Only completion finishes the activity, and onNext ignores the response body. On error
-        // the activity stays open with no message.
+        // the activity stays open and a short message is shown.
         HttpManager.getInstance().getRetrofit().create(CourseApi.class)
                 .createDownOrder(exerciseId, 15)
                 .compose(RxTransformers.ioToMainTransformer())
@@ -114,6 +115,7 @@ public class ExerciseInfoActivity extends BaseAppActivity<ExerciseInfoPresenter>
 
             @Override
             public void onError(Throwable e) {
+                Toast.makeText(ExerciseInfoActivity.this, "领取失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
