@@ -53,7 +53,7 @@ public class CourseSearchActivity extends SearchActivity<CourseSearchPresenter> 
         relativeCourses = list == null ? new ArrayList<>() : new ArrayList<>((List<PublicCourseBean>) list);
         List<String> titles = new ArrayList<>();
         for (PublicCourseBean course : relativeCourses) {
-            titles.add(course.getTitle());
+            titles.add(course.getTitle() == null ? null : new String(course.getTitle()));
         }
         searchAdapter.addAll(titles, true);
     }
@@ -65,7 +65,14 @@ public class CourseSearchActivity extends SearchActivity<CourseSearchPresenter> 
 
     @Override
     protected void onSearchItemClick(Object item) {
-        PublicCourseBean course = relativeCourses.get(searchAdapter.getAllItems().indexOf(item));
+        int index = -1;
+        for (int i = 0; i < searchAdapter.getAllItems().size(); i++) {
+            if (searchAdapter.getAllItems().get(i) == item) {
+                index = i;
+                break;
+            }
+        }
+        PublicCourseBean course = relativeCourses.get(index);
         ARouter.getInstance().build("/course/detail")
                 .withInt("courseId", course.getId())
                 .navigation();
