@@ -36,12 +36,12 @@ public class CoursePlayHelper {
 
     //是否是音频类型
     public static boolean isAudioType(int courseType) {
-        return CourseType.isOneOrSmallClassType(courseType) || CourseType.isFaceToFaceType(courseType);
+        return CourseType.isAudioType(courseType);
     }
 
     //是否是直播类型
     public static boolean isLiveType(int courseType) {
-        return CourseType.isAudioType(courseType) || CourseType.isLiveCourseType(courseType);
+        return CourseType.isOneOrSmallClassType(courseType) || CourseType.isLiveCourseType(courseType);
     }
 
     //是否是可下载类型
@@ -102,6 +102,7 @@ public class CoursePlayHelper {
                     if (bean.getId() == sid) {
                         section.setId(bean.getId());
                         section.setPeriodsTitle(bean.getPeriodsTitle());
+                        chapter = (ChapterBean) data.get(i);
                         // This break leaves only the inner loop. If the same sid appears under a
                         // later chapter, that later match overwrites the section.
                         break;
