@@ -13,11 +13,14 @@ class AutoScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
-        // scrollPending is set by AutoScrollHandler and not cleared here, so once set, every later
-        // idle state calls onScrollEnd. This includes idle states after a user drag.
+        // scrollPending is set by AutoScrollHandler and cleared here, so onScrollEnd is called
+        // only for the idle state that follows an auto-scroll tick.
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-            if (recycleView.scrollPending && recycleView.scrollCallBack != null) {
-                recycleView.scrollCallBack.onScrollEnd();
+            if (recycleView.scrollPending) {
+                recycleView.scrollPending = false;
+                if (recycleView.scrollCallBack != null) {
+                    recycleView.scrollCallBack.onScrollEnd();
+                }
             }
         }
     }
