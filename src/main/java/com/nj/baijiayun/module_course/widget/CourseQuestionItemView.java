@@ -48,6 +48,8 @@ public class CourseQuestionItemView extends LinearLayout {
             // INVISIBLE keeps the space of content_layout, so the item height stays the same
             // whether or not it is shown.
             contentLayout.setVisibility(INVISIBLE);
+        } else {
+            contentLayout.setVisibility(VISIBLE);
         }
         Glide.with(getContext()).load(questionData.getAvatarUrl()).centerCrop().into(avatarView);
         userNameView.setText(questionData.getUserName());
