@@ -162,15 +162,28 @@ public class DownloadingListActivity extends BaseAppActivity {
                         showNoDataView();
                     } else {
                         showContentView();
-                        // The list is replaced only when the count differs. With an equal count
+                        // The list is replaced only when the item keys differ. With the same keys
                         // the current adapter list is kept and matching rows are only re-bound.
-                        if (adapter.getItemCount() != results.size())
+                        if (!hasSameKeys(results))
                             adapter.setData(results, true);
                         for (int i = 0; i < results.size(); i++) {
                             refreshItemState(results.get(i));
                         }
                     }
                 });
+    }
+
+    private boolean hasSameKeys(List<DownloadItem> results) {
+        if (adapter.getItemCount() != results.size()) {
+            return false;
+        }
+        for (int i = 0; i < results.size(); i++) {
+            if (!String.valueOf(adapter.getItem(i).getItem().getKey())
+                    .equals(String.valueOf(results.get(i).getKey()))) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**
@@ -194,13 +207,15 @@ public class DownloadingListActivity extends BaseAppActivity {
 
     private void handleTaskAction(DownloadItem item) {
         final int status = item.getDownloadStatus();
-        // Status 3 or 2 pauses. Status 4 runs the storage check and then starts. Status 5 (failed)
+        // Status 3 or 2 pauses. Status 4 runs the storage check and starts only if it passes. Status 5 (failed)
         // starts again. Any other status does nothing.
         if (status == 3 || status == 2) {
             DownloadManager.pauseDownload(item);
         } else if (status == 4) {
             ensureStorageSpace();
-            DownloadManager.startDownload(item);
+            if (!DownloadCacheUtils.canCacheMore(this, 5 * 1024 * 1024 * 1024L)) {
+                DownloadManager.startDownload(item);
+            }
         } else if (status == 5) {
             DownloadManager.startDownload(item);
         }
