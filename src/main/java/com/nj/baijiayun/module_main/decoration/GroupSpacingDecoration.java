@@ -82,14 +82,14 @@ public class GroupSpacingDecoration extends RecyclerView.ItemDecoration {
 
     public static class SectionStyle {
         /**
-         * Only the per-item values go through dp2px. groupTopSpacing and groupBottomSpacing keep
-         * the arguments exactly as passed.
+         * The per-item values go through dp2px. groupTopSpacing and groupBottomSpacing start from
+         * the converted values.
          */
         public SectionStyle(int bottomSpacing, int topSpacing) {
             this.bottomSpacing = DensityUtils.dp2px(bottomSpacing);
             this.topSpacing = DensityUtils.dp2px(topSpacing);
-            groupTopSpacing = topSpacing;
-            groupBottomSpacing = bottomSpacing;
+            groupTopSpacing = this.topSpacing;
+            groupBottomSpacing = this.bottomSpacing;
         }
 
         /**
