@@ -24,10 +24,11 @@ public class H5Fragment extends BaseWebFragment {
     @Override
     public boolean onBackPressedSupport() {
         Logger.d("onBackPressedSupport---->");
-        // While the web view has history this returns false without calling the base, so the base
-        // back handling runs only when there is no page to go back to.
+        // While the web view has history this goes back a page and returns true without calling the base,
+        // so the base back handling runs only when there is no page to go back to.
         if (getWebView() != null && getWebView().canGoBack()) {
-            return false;
+            getWebView().goBack();
+            return true;
         }
         return super.onBackPressedSupport();
     }
