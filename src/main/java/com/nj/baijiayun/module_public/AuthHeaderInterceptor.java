@@ -38,7 +38,7 @@ class AuthHeaderInterceptor implements HttpRequestHandler {
         builder.header("Authorization", "Bearer " + UserManager.getInstance().getToken());
         builder.header("DeviceType", "ANDROID");
         HttpUrl.Builder urlBuilder = chain.request().url().newBuilder();
-        urlBuilder.addQueryParameter("limit", String.valueOf(limit));
+        urlBuilder.setQueryParameter("limit", String.valueOf(limit));
         builder.url(urlBuilder.build());
         return builder.build();
     }
