@@ -172,7 +172,7 @@ public class WebUrls {
             }
 
         } else {
-            if (websiteUrl.endsWith("2") || websiteUrl.contains("?")) {
+            if (websiteUrl.contains("?")) {
                 fullUrl = baseUrl + websiteUrl + "&classify_id=";
             } else {
                 // Example: "/vip" becomes baseUrl + "/vip?classify_id=", always with an empty
