@@ -3,6 +3,7 @@ package com.nj.baijiayun.module_public.helper;
 import android.graphics.Picture;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.PictureDrawable;
+import android.text.TextUtils;
 import android.util.SparseArray;
 
 import com.caverock.androidsvg.RenderOptions;
@@ -15,20 +16,32 @@ public class SvgDrawableLoader {
      */
     private static SparseArray<CachedSvg> cache = new SparseArray<>();
     private static class CachedSvg{
+        private String svg;
+        private int size;
+        private int color;
+        private boolean clearCache;
         private int height;
         private int width;
         private Picture picture;
         private int offsetY;
     }
     public static Drawable loadSvgDrawable(String svg, int color, float size, boolean clearCache){
-        // Key is size plus color plus 1000 when clearCache is set; clearCache evicts nothing, it
-        // only picks a different key. Example: size 24 with color 0xFF000000 gives -16777192.
-        int key = cacheKey((int) size, color, clearCache);
+        // Key is a hash of size, color, clearCache and the SVG text; clearCache evicts nothing, it
+        // only picks a different key. An entry is reused only when all of these match.
+        int key = 31 * cacheKey((int) size, color, clearCache) + (svg == null ? 0 : svg.hashCode());
         CachedSvg cachedSvg = cache.get(key);
+        if (cachedSvg != null && !(TextUtils.equals(cachedSvg.svg, svg) && cachedSvg.size == (int) size
+                && cachedSvg.color == color && cachedSvg.clearCache == clearCache)) {
+            cachedSvg = null;
+        }
         Picture picture;
         if (cachedSvg==null) {
             picture = null;
             cachedSvg = new CachedSvg();
+            cachedSvg.svg = svg;
+            cachedSvg.size = (int) size;
+            cachedSvg.color = color;
+            cachedSvg.clearCache = clearCache;
             try {
                 RenderOptions options = new RenderOptions();
                 SVG svg1 = SVG.getFromString(svg);
@@ -72,6 +85,6 @@ public class SvgDrawableLoader {
     }
 
     private static int cacheKey(int size,int color, boolean clearCache) {
-        return size + color+(clearCache?1000:0);
+        return (size * 31 + color) * 31 + (clearCache ? 1 : 0);
     }
 }
