@@ -6,6 +6,9 @@ import com.nj.baijiayun.module_public.R;
 import com.nj.baijiayun.module_public.a.PublicApi;
 import com.nj.baijiayun.module_public.mvp.contract.BaseCodeLoginPresenter;
 
+import java.security.SecureRandom;
+import java.util.Locale;
+
 import javax.inject.Inject;
 
 /**
@@ -37,7 +40,11 @@ public class CodeLoginPresenter extends BaseCodeLoginPresenter {
         }
         // The loader is shown only after both fields pass the empty checks.
         view.showLoadV();
-        subscribe(api.loginByOpenIdWithPassword(view.getPhone(), view.getCode(), openChannel, loginMode, "123456"), new BindPhoneObserver(this));
+        subscribe(api.loginByOpenIdWithPassword(view.getPhone(), view.getCode(), openChannel, loginMode, randomPassword()), new BindPhoneObserver(this));
+    }
+
+    private static String randomPassword() {
+        return String.format(Locale.US, "%06d", new SecureRandom().nextInt(1000000));
     }
 
     @Override
