@@ -34,6 +34,7 @@ public class LookMoreText extends LinearLayout {
       @Override
       public boolean onPreDraw() {
 
+        contentTv.getViewTreeObserver().removeOnPreDrawListener(this);
         // show the toggle only when the text needs more lines than the collapsed limit
         int lineCount = contentTv.getLineCount();
         if (lineCount >maxLines){
