@@ -143,7 +143,7 @@ public class PriceTextView extends AppCompatTextView {
       return;
     }
     // Size and color are reset here because a reused view may still carry the free-label style.
-    setTextSize(18);
+    setTextSize(sizeDp);
     setTextColor(ContextCompat.getColor(getContext(), R.color.public_price));
     price = NumberFormatter.formatCountText(price);
     DateFormatter.formatText(price);
