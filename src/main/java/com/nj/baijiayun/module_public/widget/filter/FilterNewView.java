@@ -61,6 +61,7 @@ public class FilterNewView extends LinearLayout {
         for (int g = 0; g < data.size(); g++) {
             FilterGroup group = data.get(g);
             int oldId = keepSelection && g < old.size() ? old.get(g).getSelectedId() : 0;
+            group.setSelected(null);
             SingleListView listView = new SingleListView(getContext());
             List<SingleListItem> listItems = new ArrayList<>();
             for (FilterItem item : group.getItems()) {
