@@ -31,8 +31,7 @@ public class QuestionSearchActivity extends SearchActivity<QuestionListPresenter
     //相关问题的适配器
     private QuestionSearchAdapter searchAdapter;
     /**
-     * Only appended to in dataSuccess2 and never cleared here, so titles from earlier results stay
-     * in getSearchList.
+     * Cleared and refilled in dataSuccess2, so getSearchList holds only the latest result titles.
      */
     private List<String> searchTitles = new ArrayList<>();
 
@@ -71,6 +70,7 @@ public class QuestionSearchActivity extends SearchActivity<QuestionListPresenter
     public void dataSuccess2(List list) {
         // The keyword is set before rows are added.
         searchAdapter.setKeyword(getSearchStr());
+        searchTitles.clear();
         List<QuestionBean.ListBean> items = new ArrayList<>();
         if (null != list && list.size() > 0) {
             for (Object object : list) {
