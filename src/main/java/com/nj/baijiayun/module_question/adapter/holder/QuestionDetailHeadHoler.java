@@ -92,6 +92,7 @@ public class QuestionDetailHeadHoler extends BaseMultipleTypeViewHolder<Question
         mExpandableTextView.setText(model.getContent());
         mPraiseNumTv.setText(String.valueOf(model.getLike_number()));
         mAnswerTv.setText("全部回答");
+        question_imageAdapter.clear();
         question_imageAdapter.addAll(model.getImgList());
         // The icons follow isPraise() and isCollection(), while the toggle listeners branch on
         // getIs_like() and getIs_collection(). Each pair must agree, or the icon and the tap
