@@ -19,6 +19,8 @@ public class QuestionDetailFragment extends BaseListFragment<QuestionImageBean> 
 
     int classId;
 
+    private boolean paySuccessObserved;
+
     @Override
     public void initParams(Bundle savedInstanceState) {
         super.initParams(savedInstanceState);
@@ -47,9 +49,12 @@ public class QuestionDetailFragment extends BaseListFragment<QuestionImageBean> 
         super.dataSuccess(list, showLoadMore);
         // Load more is switched off again after every successful load, not only in initView.
         getRecyclerView().setEnableLoadMore(false);
-        // Each successful load adds another pay success observer, bound to this fragment's
+        // The first successful load adds a pay success observer, bound to this fragment's
         // lifecycle.
-        LiveDataBus.getInstance().with("pay_success", Boolean.class).addObserver(this, new PaySuccessObserver(this));
+        if (!paySuccessObserved) {
+            paySuccessObserved = true;
+            LiveDataBus.getInstance().with("pay_success", Boolean.class).addObserver(this, new PaySuccessObserver(this));
+        }
     }
 
     @Override
