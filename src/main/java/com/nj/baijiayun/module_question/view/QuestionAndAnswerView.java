@@ -118,6 +118,7 @@ public class QuestionAndAnswerView extends LinearLayout {
             return;
         }
         this.answerBean = bean;
+        emptyLayout.setVisibility(GONE);
         if (bean.isPraise()) {
             praiseIv.setImageResource(R.drawable.public_praise_icon);
         } else {
