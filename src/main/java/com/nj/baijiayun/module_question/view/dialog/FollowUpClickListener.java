@@ -13,7 +13,7 @@ class FollowUpClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Send only shows a long toast on the dialog's owner activity. The input text is not read.
-        Toast.makeText(dialog.getOwnerActivity(), "追问", Toast.LENGTH_LONG).show();
+        // Send only shows a long toast using the dialog's context. The input text is not read.
+        Toast.makeText(dialog.getContext(), "追问", Toast.LENGTH_LONG).show();
     }
 }
