@@ -20,6 +20,9 @@ public final class RecyclerAdapterHelper {
     public static void toggleExpand(BaseRecyclerAdapter adapter, int position) {
         List<Object> items = adapter.getAllItems();
         TreeItem item = (TreeItem) items.get(position);
+        if (item.getTreeItemAttr() == null) {
+            return;
+        }
         if (item.getTreeItemAttr().isExpanded()) {
             Set<Object> descendants = newIdentitySet();
             collectDescendants(item, descendants);
