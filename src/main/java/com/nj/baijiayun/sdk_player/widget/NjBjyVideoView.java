@@ -93,6 +93,16 @@ public class NjBjyVideoView extends FrameLayout implements BJYVideoPlayer.OnPlay
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (player != null) {
+            player.removeOnPlayerStateChangeListener(this);
+            player.addOnPlayerStateChangeListener(this);
+            onPlayerStateChange(player.isPlaying() ? BJYVideoPlayer.STATE_PLAYING : BJYVideoPlayer.STATE_PAUSED);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         // The player outlives the page (BjyBackGroupService): only this view stops listening.
         if (player != null) {
