@@ -51,7 +51,7 @@ final class QuestionRoutes {
                     found.add(q);
                 }
             }
-            Comparator<JsonObject> newest = Comparator.comparingLong((JsonObject q) -> l(q, "created_at")).reversed();
+            Comparator<JsonObject> newest = Comparator.comparingLong((JsonObject q) -> l(q, "created_at")).thenComparingInt(q -> i(q, "id")).reversed();
             switch (req.integer("orderBy", 0)) {
                 case 1:
                     found.sort(newest);
@@ -219,7 +219,7 @@ final class QuestionRoutes {
                     found.add(q);
                 }
             }
-            found.sort(Comparator.comparingLong((JsonObject q) -> l(q, "created_at")).reversed());
+            found.sort(Comparator.comparingLong((JsonObject q) -> l(q, "created_at")).thenComparingInt(q -> i(q, "id")).reversed());
             int isBuy = store.hasBought(req.userId, c) ? 1 : 0;
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject q : found) {
