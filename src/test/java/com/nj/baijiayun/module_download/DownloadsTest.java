@@ -54,7 +54,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 /**
- * J42-J44: my downloads (folders, the downloading row, courses taken off sale, edit and delete),
+ * My downloads (folders, the downloading row, courses taken off sale, edit and delete),
  * the downloading list (pause, resume, restart, the cache-full check, edit and delete) and one
  * downloaded folder. Tasks are added through DownloadManager: finished ones from the backend
  * stand-in's files, failed ones from a missing file, running ones from a server that holds the

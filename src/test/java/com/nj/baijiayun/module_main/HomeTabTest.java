@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * J3: the home tab lists the backend's banner and channels with their rows; a row, an entrance
+ * The home tab lists the backend's banner and channels with their rows; a row, an entrance
  * and a channel's "more" open their pages.
  */
 @RunWith(RobolectricTestRunner.class)

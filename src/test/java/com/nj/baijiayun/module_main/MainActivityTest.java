@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J2: the main screen's tabs switch by a tap and by a "main_tab_switch" message.
+ * The main screen's tabs switch by a tap and by a "main_tab_switch" message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends BackendTestBase {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.time.Duration;
 
 /**
- * J1: the app starts, the splash asks for its permissions, and opens the main screen with its
+ * The app starts, the splash asks for its permissions, and opens the main screen with its
  * tabs, or closes when they are denied.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J4: the user centre tab. Logged out, an item behind the login gate opens login; logged in, the
+ * The user centre tab. Logged out, an item behind the login gate opens login; logged in, the
  * user's name, counts and unread badge show and items open their routes or web pages.
  */
 @RunWith(RobolectricTestRunner.class)

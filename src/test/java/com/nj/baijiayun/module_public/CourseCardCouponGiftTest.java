@@ -36,7 +36,7 @@ import android.content.Intent;
 import java.util.List;
 
 /**
- * J22 the coupon sheet; J23 the course card (an open course plays at once, others open their
+ * The coupon sheet; the course card (an open course plays at once, others open their
  * detail) and the gift rows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J7, J8, J13, J14: the login page by code and by password, its agreement links, and the login
+ * The login page by code and by password, its agreement links, and the login
  * gate with the token the later requests carry.
  */
 @RunWith(RobolectricTestRunner.class)

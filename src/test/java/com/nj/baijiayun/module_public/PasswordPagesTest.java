@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J9, J10: the forgotten-password page and the set-password page, each on a user that registered
+ * The forgotten-password page and the set-password page, each on a user that registered
  * by code (so the test user's password stays as it is).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 
 /**
- * J18 settings; J19 sharing: the share sheet (social share SDK: stand-in) and the poster page.
+ * Settings; sharing: the share sheet (social share SDK: stand-in) and the poster page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAndShareTest extends PublicTestBase {

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import wechat.WechatSignIn;
 
 /**
- * J11, J12: WeChat login; an open id bound to no user goes to the bind-phone page, whose binding
+ * WeChat login; an open id bound to no user goes to the bind-phone page, whose binding
  * logs in and leaves the login flow; a bound open id logs in at once.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J24: asking a question from the question tab's toolbar - a category, photos (uploaded first),
+ * Asking a question from the question tab's toolbar - a category, photos (uploaded first),
  * then the question; and the error paths the submit rests on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -93,7 +93,7 @@ public class AskActivityTest extends QuestionTestBase {
     }
 
     @Test
-    public void j24_pickACategoryAddPhotosAndSubmit() throws IOException {
+    public void pickACategoryAddPhotosAndSubmit() throws IOException {
         AskActivity ask = openAsk();
         pickCategory(ask);
         assertEquals("行测", ((TextView) ask.findViewById(R.id.classify_title_tv)).getText().toString());

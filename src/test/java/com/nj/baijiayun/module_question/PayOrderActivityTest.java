@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J28: the pay screen a paid answer's buy button opens - pick a way to pay, confirm, close - and
+ * The pay screen a paid answer's buy button opens - pick a way to pay, confirm, close - and
  * the answer staying locked until its order is paid.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +48,7 @@ public class PayOrderActivityTest extends QuestionTestBase {
     }
 
     @Test
-    public void j28_pickAWayToPayConfirmAndClose() {
+    public void pickAWayToPayConfirmAndClose() {
         PayOrderActivity pay = buyAnswer2003("13500135004", "liu2024");
         assertEquals("wx", selected(pay));
         pay.findViewById(R.id.ll_alpay).performClick();

@@ -32,7 +32,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * J25 and J26: question 1's detail - header, likes, collect, images, answers with their
+ * Question 1's detail - header, likes, collect, images, answers with their
  * follow-ups, buying a paid answer - and a follow-up sent from an answer.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,7 +83,7 @@ public class QuestionDetailActivityTest extends QuestionTestBase {
     }
 
     @Test
-    public void j25_questionDetail() {
+    public void questionDetail() {
         login();
         QuestionDetailActivity detail = openQuestion(1);
         View head = detail.findViewById(R.id.frameLayout_top);
@@ -137,7 +137,7 @@ public class QuestionDetailActivityTest extends QuestionTestBase {
     }
 
     @Test
-    public void j26_aFollowUpAppearsUnderItsAnswer() {
+    public void aFollowUpAppearsUnderItsAnswer() {
         login();
         // Question 10: answer 2005 with its 2 follow-ups, 2006.
         QuestionDetailFragment answers = answers(openQuestion(10), 4);

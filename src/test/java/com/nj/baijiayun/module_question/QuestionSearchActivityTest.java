@@ -22,14 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Collections;
 
 /**
- * J27: searching questions from the question tab's toolbar - suggestions with the word marked,
+ * Searching questions from the question tab's toolbar - suggestions with the word marked,
  * results, the history, and opening a question.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionSearchActivityTest extends QuestionTestBase {
 
     @Test
-    public void j27_searchQuestions() {
+    public void searchQuestions() {
         toolbarButton(questionTab(), 2).performClick();
         QuestionSearchActivity search = open(nextStarted(QuestionSearchActivity.class), QuestionSearchActivity.class);
         EditText edit = search.findViewById(R.id.common_search_edit);

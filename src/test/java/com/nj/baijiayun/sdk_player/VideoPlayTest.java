@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J20: a section's room code plays its video on the app's player (BaijiaYun's player: stand-in),
+ * A section's room code plays its video on the app's player (BaijiaYun's player: stand-in),
  * full screen, with the company's controls.
  */
 @RunWith(RobolectricTestRunner.class)

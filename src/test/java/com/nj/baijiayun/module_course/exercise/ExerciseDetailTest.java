@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * J40: an exercise's detail with its chapters and comments tabs: claim a free one, sign up for a
+ * An exercise's detail with its chapters and comments tabs: claim a free one, sign up for a
  * paid one, its related course, the reload after paying, collect and share.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J41: the exercise info page, head, chapters and comments in one list, with the detail's actions.
+ * The exercise info page, head, chapters and comments in one list, with the detail's actions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseInfoTest extends ExerciseTestSupport {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J38: the exercise list, its drop-down (the saved grades, the sort order), its rows and "my
+ * The exercise list, its drop-down (the saved grades, the sort order), its rows and "my
  * exercises".
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J39: my exercises (what the user bought or gets through a course) and "go study".
+ * My exercises (what the user bought or gets through a course) and "go study".
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyExerciseListTest extends ExerciseTestSupport {

@@ -52,7 +52,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 /**
- * J33-J37, "my study": course search, my courses, a learned course, the learning calendar and the
+ * "my study": course search, my courses, a learned course, the learning calendar and the
  * comment page, from the started app against the backend stand-in (user 1 learns courses 1, 4, 6).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,7 +74,7 @@ public class MyStudyTest extends CourseScreens {
     }
 
     @Test
-    public void j33_searchCourses() {
+    public void searchCourses() {
         ARouter.getInstance().build("/course/search").navigation();
         CourseSearchActivity search = started(CourseSearchActivity.class);
         ((EditText) search.findViewById(R.id.common_search_edit)).setText("会计");
@@ -119,7 +119,7 @@ public class MyStudyTest extends CourseScreens {
     }
 
     @Test
-    public void j34_myCourses() {
+    public void myCourses() {
         login();
         RouteHelper.openMyCourse();
         MyCourseActivity page = started(MyCourseActivity.class);
@@ -136,7 +136,7 @@ public class MyStudyTest extends CourseScreens {
     }
 
     @Test
-    public void j35_learnedCourseDetail() {
+    public void learnedCourseDetail() {
         login();
         ARouter.getInstance().build("/course/my_learned_detail").withInt("courseId", 1).withInt("courseType", 2).navigation();
         MyLearnedCourseDetailActivity page = started(MyLearnedCourseDetailActivity.class);
@@ -196,7 +196,7 @@ public class MyStudyTest extends CourseScreens {
     }
 
     @Test
-    public void j36_learnCalendar() {
+    public void learnCalendar() {
         LearnCalendarActivity page = december();
         int marked = ContextCompat.getColor(page, R.color.course_calendar_scheduled);
         waitFor(() -> day(page, 17).getCurrentTextColor() == marked);
@@ -225,7 +225,7 @@ public class MyStudyTest extends CourseScreens {
     }
 
     @Test
-    public void j37_commentPageLoadsForItsTargetAndReloadsOnItsComment() {
+    public void commentPageLoadsForItsTargetAndReloadsOnItsComment() {
         Context app = RuntimeEnvironment.getApplication();
         SharedPrefUtils.putString(app, "job_type", "job_type", "11");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -48,7 +48,7 @@ import java.util.List;
 import backend.BackendServer;
 
 /**
- * J5: the course tab's pages, their paged course lists and the filter popup, from the app's start.
+ * The course tab's pages, their paged course lists and the filter popup, from the app's start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseTabTest {
@@ -118,7 +118,7 @@ public class CourseTabTest {
     }
 
     @Test
-    public void j5_eachTypeHasAPageThatListsItsCoursesAndLoadsTheNextPage() {
+    public void eachTypeHasAPageThatListsItsCoursesAndLoadsTheNextPage() {
         openCourseTab(true);
         assertEquals(Arrays.asList("全部", "初级会计", "中级会计"), TabTests.texts(tab.getView().findViewById(R.id.view_pager_indicator)));
         CourseListFragment page = shownPage();
@@ -163,7 +163,7 @@ public class CourseTabTest {
     }
 
     @Test
-    public void j5_pickingAFilterAndConfirmingNarrowsTheListAndResetPicksEachGroupsFirst() {
+    public void pickingAFilterAndConfirmingNarrowsTheListAndResetPicksEachGroupsFirst() {
         openCourseTab(true);
         waitUntil(() -> shownPage().getAdapter().getItemCount() == 10);
         PopupWindow popup = openFilter();

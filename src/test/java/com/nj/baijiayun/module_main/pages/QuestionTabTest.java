@@ -30,7 +30,7 @@ import java.util.HashSet;
 import java.util.List;
 
 /**
- * J6: the question tab's list, its classify menu, likes and rows, from the app's start.
+ * The question tab's list, its classify menu, likes and rows, from the app's start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionTabTest extends BackendTestBase {
@@ -67,7 +67,7 @@ public class QuestionTabTest extends BackendTestBase {
     }
 
     @Test
-    public void j6_listsTheQuestionsAndPickingAClassifyNarrowsThem() {
+    public void listsTheQuestionsAndPickingAClassifyNarrowsThem() {
         openQuestionTab(false);
         // The stand-in's thirteen questions not asked on a course, ten to a page.
         assertEquals(10, rowIds().size());
@@ -91,7 +91,7 @@ public class QuestionTabTest extends BackendTestBase {
     }
 
     @Test
-    public void j6_pickingAJobTypeListsOnlyItsQuestions() {
+    public void pickingAJobTypeListsOnlyItsQuestions() {
         MainActivity main = TabTests.openTab(0);
         TabTests.pickJobType(main, 2);
         ((ViewGroup) main.findViewById(R.id.main_tab_bar)).getChildAt(2).performClick();
@@ -120,7 +120,7 @@ public class QuestionTabTest extends BackendTestBase {
     }
 
     @Test
-    public void j6_likingAQuestionAddsOneAndLikingAgainRemovesIt() {
+    public void likingAQuestionAddsOneAndLikingAgainRemovesIt() {
         openQuestionTab(true);
         int position = 0;
         while (question(position).getIs_like() != 0) {
@@ -158,7 +158,7 @@ public class QuestionTabTest extends BackendTestBase {
     }
 
     @Test
-    public void j6_aRowOpensItsQuestion() {
+    public void aRowOpensItsQuestion() {
         openQuestionTab(false);
         int id = question(0).getId();
         row(0).itemView.findViewById(R.id.root_layout).performClick();

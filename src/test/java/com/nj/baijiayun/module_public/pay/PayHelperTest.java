@@ -28,7 +28,7 @@ import java.util.List;
 import com.nj.baijiayun.module_common.utils.GsonProvider;
 
 /**
- * J21: an order is paid from a web page's "pay" action through PayHelper, createPayment and the
+ * An order is paid from a web page's "pay" action through PayHelper, createPayment and the
  * pay libraries' stand-in (billing: unpaid unless the test says otherwise).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J15 the in-app web page, its JS actions and the banner jumps; J16 image preview; J17 file
+ * The in-app web page, its JS actions and the banner jumps; image preview; file
  * preview.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * J30: a section of a recorded course opens its page: its video, its questions, and asking.
+ * A section of a recorded course opens its page: its video, its questions, and asking.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")

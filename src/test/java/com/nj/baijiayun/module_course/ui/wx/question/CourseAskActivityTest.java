@@ -30,7 +30,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 /**
- * J31: asking about a course section, with a photo; the uploads go first, then the question.
+ * Asking about a course section, with a photo; the uploads go first, then the question.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseAskActivityTest extends CourseScreens {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J32: a course's questions, from the "more" of its detail; a question opens its answers.
+ * A course's questions, from the "more" of its detail; a question opens its answers.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
