@@ -72,7 +72,7 @@ public class QuestionFilterMenu extends DropdownMenuAdapter<QuestionFilterState>
 
     view.getAdapter().setOnItemClickListener((holder, position, itemView, item) -> {
       view.selectItem(position);
-      classifyState.setPage(sortIndexMap[position]);
+      classifyState.setSortType(sortIndexMap[position]);
       // Both menus report the same classifyState instance, so the listener sees the values from
       // both menus.
       getOnFilterDoneListener().onFilterDone(classifyState);
@@ -94,7 +94,7 @@ public class QuestionFilterMenu extends DropdownMenuAdapter<QuestionFilterState>
       if (groups != null && groups.size() > 0) {
         flag = ((FilterGroup) groups.get(0)).getSelectedId();
       }
-      classifyState.setSort(flag);
+      classifyState.setStage(flag);
       getOnFilterDoneListener().onFilterDone(classifyState);
     });
     return view;

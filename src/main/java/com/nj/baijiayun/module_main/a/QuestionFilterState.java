@@ -4,30 +4,30 @@ package com.nj.baijiayun.module_main.a;
  * The fields start at 0, and keyword starts as null until set.
  */
 public class QuestionFilterState {
-  private int page;
+  private int sortType;
   private int expanded;
   private String keyword;
   private int type;
-  private int sort;
+  private int stage;
 
-  public void setSort(int sort) {
-    this.sort = sort;
+  public void setStage(int stage) {
+    this.stage = stage;
   }
 
-  public int getSort() {
-    return sort;
+  public int getStage() {
+    return stage;
   }
 
-  public void setPage(int page) {
-    this.page = page;
+  public void setSortType(int sortType) {
+    this.sortType = sortType;
   }
 
   public int getExpanded() {
     return expanded;
   }
 
-  public int getPage() {
-    return page;
+  public int getSortType() {
+    return sortType;
   }
 
   /**

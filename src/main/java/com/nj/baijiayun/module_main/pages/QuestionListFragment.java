@@ -62,15 +62,14 @@ public class QuestionListFragment extends BaseMvpListFragment<QuestionListPresen
         classifyAdapter = new QuestionFilterMenu();
         dropDownMenu.setMenuAdapter(classifyAdapter.createFilterAdapter(filter -> {
             // 0 falls back to the saved job type
-            if (filter.getSort() == 0) {
-                // Sort 0 is checked first, so it never reaches setStage as a stage value.
+            if (filter.getStage() == 0) {
+                // Stage 0 is checked first, so it never reaches setStage as a stage value.
                 mvpPresenter.setStage(jobType);
             } else {
-                mvpPresenter.setStage(filter.getSort());
+                mvpPresenter.setStage(filter.getStage());
             }
-            // filter.getPage() is passed as the sort type; the stage and sort are both set before
-            // the reload with true.
-            mvpPresenter.setSortType(filter.getPage());
+            // The stage and sort type are both set before the reload with true.
+            mvpPresenter.setSortType(filter.getSortType());
             mvpPresenter.loadData(true);
             dropDownMenu.close();
         }));
