@@ -67,11 +67,11 @@ public class ListPagingTest {
         int failPage;
 
         @Override
-        public void setPage(int page) {
+        public void setClassifyId(int classifyId) {
         }
 
         @Override
-        public void setPageSize(int pageSize) {
+        public void setOrderBy(int orderBy) {
         }
 
         @Override

@@ -4,10 +4,10 @@ import com.nj.baijiayun.module_common.temple.BaseListPresenter;
 import com.nj.baijiayun.module_course.bean.response.ExerciseReponse;
 
 /**
- * A list presenter whose paging state callers set before loading.
+ * A list presenter whose classify and sort order callers set before loading.
  */
 public abstract class ExerciseListPresenter extends BaseListPresenter<ExerciseReponse> {
-    public abstract void setPage(int page);
-    public abstract void setPageSize(int pageSize);
+    public abstract void setClassifyId(int classifyId);
+    public abstract void setOrderBy(int orderBy);
 
 }

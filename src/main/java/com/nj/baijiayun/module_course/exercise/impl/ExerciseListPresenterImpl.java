@@ -13,24 +13,24 @@ public class ExerciseListPresenterImpl extends ExerciseListPresenter {
     @Inject
     CourseApi api;
     /**
-     * Stays 0 until setPage is called.
+     * Stays 0 until setClassifyId is called.
      */
-    int page = 0;
+    int classifyId = 0;
     String keyword = "";
     // The filter's sort order, sent as order_by (0 = the server's order).
-    int pageSize = 0;
+    int orderBy = 0;
 
     @Inject
     public ExerciseListPresenterImpl() {
     }
 
     @Override
-    public void setPage(int page) {
-        this.page = page;
+    public void setClassifyId(int classifyId) {
+        this.classifyId = classifyId;
     }
     @Override
-    public void setPageSize(int pageSize) {
-        this.pageSize = pageSize;
+    public void setOrderBy(int orderBy) {
+        this.orderBy = orderBy;
     }
     @Override
     public List parseList(ExerciseReponse exerciseReponse) {
@@ -40,7 +40,7 @@ public class ExerciseListPresenterImpl extends ExerciseListPresenter {
 
     @Override
     public Observable<ExerciseReponse> getListObservable(int pageIndex) {
-        return api.getExercises(page, pageIndex, pageSize);
+        return api.getExercises(classifyId, pageIndex, orderBy);
     }
 
 }

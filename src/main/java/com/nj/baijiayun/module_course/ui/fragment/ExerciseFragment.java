@@ -40,13 +40,13 @@ public class ExerciseFragment extends BaseListFragment<ExerciseListPresenter> im
         dropDownMenu.setMenuAdapter(filterAdapter.createMenuAdapter(result -> {
             // classify id 0 means "all": fall back to the saved job type
             if (result.getClassifyId() == 0) {
-                // The chosen classify id is passed through setPage, and the order-by value through
-                // setPageSize. Then the list reloads from the start.
-                listPresenter.setPage(jobType);
+                // The classify id and the order-by value are set, then the list reloads from the
+                // start.
+                listPresenter.setClassifyId(jobType);
             } else {
-                listPresenter.setPage(result.getClassifyId());
+                listPresenter.setClassifyId(result.getClassifyId());
             }
-            listPresenter.setPageSize(result.getOrderBy());
+            listPresenter.setOrderBy(result.getOrderBy());
             listPresenter.loadData(true);
             // The menu closes only after the reload has been started.
             dropDownMenu.closeMenu();
@@ -86,7 +86,7 @@ public class ExerciseFragment extends BaseListFragment<ExerciseListPresenter> im
         // NumberFormatException. It is "-1" when never saved. The same value is the fallback for
         // the "all" filter.
         jobType = Integer.valueOf(SharedPrefUtils.getString(AppUtils.getContext(), "job_type", "job_type", "-1"));
-        listPresenter.setPage(jobType);
+        listPresenter.setClassifyId(jobType);
     }
 
     @Override
