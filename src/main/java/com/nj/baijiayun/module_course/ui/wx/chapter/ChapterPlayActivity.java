@@ -24,6 +24,7 @@ import com.nj.baijiayun.module_public.bean.UserInfoBean;
 import com.nj.baijiayun.module_public.helper.UserManager;
 import com.nj.baijiayun.sdk_player.service.BjyBackGroupService;
 import com.nj.baijiayun.sdk_player.util.SkinStatusBarUtils;
+import com.nj.baijiayun.sdk_player.widget.ComponentContainer;
 import com.nj.baijiayun.sdk_player.widget.NjBjyVideoView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -119,13 +120,13 @@ public class ChapterPlayActivity extends BaseFullActivity<BasePresenter> {
         // Showing and hiding send matching player events and toggle the top bar, top layout and
         // question list together, so the player is left alone on screen when hidden.
         if (isVisible) {
-            videoView.getComponentContainer().dispatchCustomEvent(-81001, null);
+            videoView.getComponentContainer().dispatchCustomEvent(ComponentContainer.EVENT_CONTROLLER_SHOW, null);
             videoView.sendCustomEvent(-81004, BundlePool.obtain(isVisible));
             topBar.setVisibility(View.VISIBLE);
             topLayout.setVisibility(View.VISIBLE);
             fragmentLayout.setVisibility(View.VISIBLE);
         } else {
-            videoView.getComponentContainer().dispatchCustomEvent(-81002, null);
+            videoView.getComponentContainer().dispatchCustomEvent(ComponentContainer.EVENT_CONTROLLER_HIDE, null);
             videoView.sendCustomEvent(-81005, BundlePool.obtain(isVisible));
             topLayout.setVisibility(View.GONE);
             topBar.setVisibility(View.GONE);
@@ -133,7 +134,7 @@ public class ChapterPlayActivity extends BaseFullActivity<BasePresenter> {
 
         }
         // This event always carries the inverse of isVisible.
-        videoView.sendCustomEvent(-80006, BundlePool.obtain(!isVisible));
+        videoView.sendCustomEvent(ComponentContainer.EVENT_FULLSCREEN, BundlePool.obtain(!isVisible));
 
     }
 
@@ -149,19 +150,19 @@ public class ChapterPlayActivity extends BaseFullActivity<BasePresenter> {
         // The player is set up, then stopped, so nothing plays until loadVideoInfo has loaded this
         // section's video.
         videoView.initPlayer(BjyBackGroupService.getVideoPlayer(this));
-        videoView.getComponentContainer().dispatchCustomEvent(-81001, null);
+        videoView.getComponentContainer().dispatchCustomEvent(ComponentContainer.EVENT_CONTROLLER_SHOW, null);
         videoView.getPlayer().stop();
         SkinStatusBarUtils.setupVideoView(videoView);
 
         videoView.setComponentEventListener(((event, bundle) -> {
             switch (event) {
-                case -80006://全屏事件
+                case ComponentContainer.EVENT_FULLSCREEN://全屏事件
                     // portrait still holds the state from before the switch, so a portrait tap
                     // hides the controls and turns to landscape.
                     setControlsVisible(!portrait);
                     setRequestedOrientation(portrait ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     break;
-                case -80007://关闭事件
+                case ComponentContainer.EVENT_CLOSE://关闭事件
                     // Close leaves the screen only in portrait. In landscape it returns to
                     // portrait and shows the controls again.
                     if (portrait) {

@@ -12,6 +12,7 @@ import com.nj.baijiayun.module_course.api.CourseApi;
 import com.nj.baijiayun.sdk_player.service.BjyBackGroupService;
 import com.nj.baijiayun.sdk_player.ui.FullCanBackPlayActivity;
 import com.nj.baijiayun.sdk_player.util.SkinStatusBarUtils;
+import com.nj.baijiayun.sdk_player.widget.ComponentContainer;
 import com.nj.baijiayun.sdk_player.widget.NjBjyVideoView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -56,13 +57,13 @@ public class ChapterQuestionPlayActivity extends BaseAppActivity<BasePresenter> 
         playButton = findViewById(R.id.play_btn);
         videoView.initPlayer(BjyBackGroupService.getVideoPlayer(this));
         // Stopped after setup, so nothing plays until a token has been loaded for this section.
-        videoView.getComponentContainer().dispatchCustomEvent(-81001, null);
+        videoView.getComponentContainer().dispatchCustomEvent(ComponentContainer.EVENT_CONTROLLER_SHOW, null);
         videoView.getPlayer().stop();
         SkinStatusBarUtils.setupVideoView(videoView);
         videoView.setComponentEventListener(((event, bundle) -> {
-            if (event == -80006) {//全屏
+            if (event == ComponentContainer.EVENT_FULLSCREEN) {//全屏
                 startActivity(new Intent(getActivity(), FullCanBackPlayActivity.class));
-            } else if (event == -80007) {//关闭
+            } else if (event == ComponentContainer.EVENT_CLOSE) {//关闭
                 onBackPressedSupport();
             }
         }));
