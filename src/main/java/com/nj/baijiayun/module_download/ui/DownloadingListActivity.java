@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nj.baijiayun.downloader.DownloadManager;
+import com.nj.baijiayun.downloader.DownloadManager.DownloadStatus;
 import com.nj.baijiayun.downloader.realmbean.DownloadItem;
 import com.nj.baijiayun.module_common.base.BaseAppActivity;
 import com.nj.baijiayun.module_common.utils.ToolbarUtils;
@@ -190,7 +191,8 @@ public class DownloadingListActivity extends BaseAppActivity {
      * The listed items, now and after every change.
      */
     protected Observable<List<DownloadItem>> queryItems() {
-        return DownloadManager.queryByStatus(this, new Integer[]{3, 4, 2, 5}).asObservable();
+        return DownloadManager.queryByStatus(this, new Integer[]{DownloadStatus.STATUS_DOWNLOADING.value,
+                DownloadStatus.STATUS_PAUSED.value, DownloadStatus.STATUS_WAITING.value, DownloadStatus.STATUS_ERROR.value}).asObservable();
     }
 
     /**
@@ -207,16 +209,16 @@ public class DownloadingListActivity extends BaseAppActivity {
 
     private void handleTaskAction(DownloadItem item) {
         final int status = item.getDownloadStatus();
-        // Status 3 or 2 pauses. Status 4 runs the storage check and starts only if it passes. Status 5 (failed)
-        // starts again. Any other status does nothing.
-        if (status == 3 || status == 2) {
+        // Downloading or waiting pauses. Paused runs the storage check and starts only if it passes.
+        // Failed starts again. Any other status does nothing.
+        if (status == DownloadStatus.STATUS_DOWNLOADING.value || status == DownloadStatus.STATUS_WAITING.value) {
             DownloadManager.pauseDownload(item);
-        } else if (status == 4) {
+        } else if (status == DownloadStatus.STATUS_PAUSED.value) {
             ensureStorageSpace();
             if (!DownloadCacheUtils.canCacheMore(this, 5 * 1024 * 1024 * 1024L)) {
                 DownloadManager.startDownload(item);
             }
-        } else if (status == 5) {
+        } else if (status == DownloadStatus.STATUS_ERROR.value) {
             DownloadManager.startDownload(item);
         }
     }
