@@ -1,7 +1,5 @@
 package com.nj.baijiayun.module_course.ui.wx.chapter;
 
-import android.widget.Toast;
-
 import com.nj.baijiayun.module_public.helper.videoplay.VideoPlayHelper;
 import com.nj.baijiayun.module_public.helper.videoplay.token.PlayTokenResponse;
 
@@ -31,7 +29,7 @@ class ChapterVideoPlayObserver implements Observer<PlayTokenResponse> {
 
     @Override
     public void onError(Throwable e) {
-        Toast.makeText(activity, e.getMessage() != null ? e.getMessage() : e.toString(), Toast.LENGTH_SHORT).show();
+        activity.showToastMsg(e.getMessage() != null ? e.getMessage() : e.toString());
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.nj.baijiayun.module_course.ui.wx.exercise;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -115,7 +114,7 @@ public class ExerciseInfoActivity extends BaseAppActivity<ExerciseInfoPresenter>
 
             @Override
             public void onError(Throwable e) {
-                Toast.makeText(ExerciseInfoActivity.this, "领取失败", Toast.LENGTH_SHORT).show();
+                showToastMsg("领取失败");
             }
 
             @Override
