@@ -43,13 +43,19 @@ public class DownloadingListActivity extends BaseAppActivity {
         return false;
     }
 
-    private void ensureStorageSpace() {
+    /**
+     * Whether there is room for more. When the cache is full, every download pauses and the
+     * full dialog shows.
+     */
+    private boolean ensureStorageSpace() {
         // 5 * 1024 * 1024 * 1024L is 5,368,709,120. The trailing L is needed because that value
         // exceeds Integer.MAX_VALUE, while 5 * 1024 * 1024 still fits in an int.
         if (DownloadCacheUtils.canCacheMore(this, 5 * 1024 * 1024 * 1024L)) {
             DownloadCacheUtils.pauseAll(this);
             DownloadCacheUtils.showCacheFullDialog(this);
+            return false;
         }
+        return true;
     }
 
     @Override
@@ -214,8 +220,7 @@ public class DownloadingListActivity extends BaseAppActivity {
         if (status == DownloadStatus.STATUS_DOWNLOADING.value || status == DownloadStatus.STATUS_WAITING.value) {
             DownloadManager.pauseDownload(item);
         } else if (status == DownloadStatus.STATUS_PAUSED.value) {
-            ensureStorageSpace();
-            if (!DownloadCacheUtils.canCacheMore(this, 5 * 1024 * 1024 * 1024L)) {
+            if (ensureStorageSpace()) {
                 DownloadManager.startDownload(item);
             }
         } else if (status == DownloadStatus.STATUS_ERROR.value) {
