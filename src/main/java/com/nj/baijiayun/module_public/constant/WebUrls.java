@@ -148,6 +148,13 @@ public class WebUrls {
 
 
     /**
+     * Whether the address is one of the school's own pages (under the base address).
+     */
+    public static boolean isOwnPage(String url) {
+        return url != null && url.startsWith(baseUrl + "/");
+    }
+
+    /**
      * H5地址
      *
      * @param websiteUrl 链接地址

@@ -3,6 +3,7 @@ package com.nj.baijiayun.module_public.temple;
 import android.os.Bundle;
 
 import com.nj.baijiayun.module_common.base.WebViewFragment;
+import com.nj.baijiayun.module_public.constant.WebUrls;
 import com.nj.baijiayun.module_public.helper.UserManager;
 
 import java.util.LinkedHashMap;
@@ -10,8 +11,8 @@ import java.util.Map;
 
 /**
  * A web page fragment whose address is {@link #getUrl()} with the query parameters of
- * {@link #addParams(Map)} (the logged-in user's token, plus any a page adds). Loading waits until
- * the web view exists.
+ * {@link #addParams(Map)} (the logged-in user's token on the school's own pages, plus any a page
+ * adds). Loading waits until the web view exists.
  */
 public class BaseWebViewFragment extends WebViewFragment {
     private String pageUrl;
@@ -31,7 +32,7 @@ public class BaseWebViewFragment extends WebViewFragment {
 
     public Map<String, String> addParams(Map<String, String> params) {
         String token = UserManager.getInstance().getToken();
-        if (token != null) {
+        if (token != null && WebUrls.isOwnPage(getUrl())) {
             params.put("token", token);
         }
         return params;

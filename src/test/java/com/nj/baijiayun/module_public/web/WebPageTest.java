@@ -73,6 +73,13 @@ public class WebPageTest extends PublicTestBase {
     }
 
     @Test
+    public void anOutsidePageGetsNoToken() {
+        login();
+        BaseAppWebViewActivity page = openWebPage("https://video.partner.example/lesson?id=3");
+        assertEquals("https://video.partner.example/lesson?id=3", shadowOf(webView(page.getWindow().getDecorView())).getLastLoadedUrl());
+    }
+
+    @Test
     public void anUnknownJsActionDoesNothing() throws InterruptedException {
         BaseAppWebViewActivity page = openWebPage(WebUrls.vipUrl());
         js(page, "{\"name\":\"dance\",\"params\":{\"courseId\":3}}");
