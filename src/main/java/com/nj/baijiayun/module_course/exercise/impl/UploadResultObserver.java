@@ -61,8 +61,10 @@ class UploadResultObserver extends com.nj.baijiayun.module_common.base.BaseObser
 
     @Override
     public void onFail(Exception e) {
-        // A failed upload leaves its file in the list, so the question is not sent.
+        // A failed upload leaves its file in the list, so the question is not sent; its message is
+        // shown.
         Logger.log(e.getMessage());
+        presenter.view.showSubmitMsg(e.getMessage());
 
     }
 

@@ -80,10 +80,12 @@ public class CourseAskActivityTest extends CourseScreens {
         ask.photoLayout.setData(new ArrayList<>(Arrays.asList(photo.getAbsolutePath(), gone.getAbsolutePath())));
         ((EditText) ask.titleView.findViewById(R.id.title_et)).setText("凭证怎么填？");
         ask.findViewById(R.id.submit_tv).performClick();
-        // Both uploads end, the missing file's with a failure, and the question is not sent.
+        // Both uploads end, the missing file's with a failure that is shown, and the question is not
+        // sent.
         OkHttpClient http = (OkHttpClient) HttpManager.getInstance().getRetrofit().callFactory();
         waitFor(() -> http.dispatcher().runningCallsCount() == 0
                 && ShadowLog.getLogsForTag("BjyApp").stream().anyMatch(log -> log.msg.contains(gone.getName())));
+        waitFor(() -> ShadowToast.showedToast(gone.getAbsolutePath() + " (No such file or directory)"));
         Thread.sleep(200);
         waitFor(() -> !ask.isFinishing());
         // The failed upload's connection was cut off mid-request: it is dropped, as it would be in time.
