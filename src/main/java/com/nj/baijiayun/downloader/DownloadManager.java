@@ -37,8 +37,9 @@ import okhttp3.ResponseBody;
 
 /**
  * The store of download tasks, kept in the app's files folder, and their transfers over OkHttp.
- * A query gives the matching tasks once ({@code findAll()}) or now and again after every change,
- * on the main thread, until its LifecycleOwner is destroyed ({@code asObservable()}).
+ * A query gives the matching tasks once ({@code findAll()}) or now and again after every change
+ * (progress included, in the thousandths the lists show), on the main thread, until its
+ * LifecycleOwner is destroyed ({@code asObservable()}).
  */
 public final class DownloadManager {
 
@@ -180,7 +181,11 @@ public final class DownloadManager {
                     try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file, offset > 0)) {
                         for (int read; (read = in.read(buffer)) != -1; ) {
                             out.write(buffer, 0, read);
+                            long shown = permille(task);
                             task.setCurrentSize(task.getCurrentSize() + read);
+                            if (permille(task) != shown) {
+                                changed();
+                            }
                         }
                     }
                     task.setTotalSize(file.length());
@@ -255,6 +260,10 @@ public final class DownloadManager {
             save();
         }
         changed();
+    }
+
+    private static long permille(DownloadItem task) {
+        return task.getTotalSize() == 0 ? 0 : task.getCurrentSize() * 1000 / task.getTotalSize();
     }
 
     private static void changed() {

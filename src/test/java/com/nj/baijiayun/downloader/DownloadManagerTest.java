@@ -44,6 +44,7 @@ public class DownloadManagerTest {
     private final LifecycleOwner owner = () -> this.registry;
     private final LifecycleRegistry registry = new LifecycleRegistry(owner);
     private final byte[] video = new byte[64 * 1024];
+    private final CountDownLatch begin = new CountDownLatch(1);
     private final CountDownLatch release = new CountDownLatch(1);
     private HttpServer server;
     private String baseUrl;
@@ -53,13 +54,15 @@ public class DownloadManagerTest {
         new java.util.Random(7).nextBytes(video);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.setExecutor(Executors.newCachedThreadPool());
-        // Honours "Range: bytes=N-"; /slow sends half and waits for the test before the rest.
+        // Honours "Range: bytes=N-"; /slow waits for the test before the first half and again
+        // before the rest.
         server.createContext("/", exchange -> {
             String range = exchange.getRequestHeaders().getFirst("Range");
             int from = range == null ? 0 : Integer.parseInt(range.replaceAll("\\D", ""));
             exchange.sendResponseHeaders(from > 0 ? 206 : 200, video.length - from);
             try (OutputStream out = exchange.getResponseBody()) {
                 if (exchange.getRequestURI().getPath().equals("/slow") && from == 0) {
+                    begin.await(10, TimeUnit.SECONDS);
                     out.write(video, 0, video.length / 2);
                     out.flush();
                     release.await(10, TimeUnit.SECONDS);
@@ -78,6 +81,7 @@ public class DownloadManagerTest {
 
     @After
     public void stopServer() {
+        begin.countDown();
         release.countDown();
         server.stop(0);
     }
@@ -106,9 +110,16 @@ public class DownloadManagerTest {
         DownloadItem replay = new DownloadItem("p1", baseUrl + "/slow", "回放", DownloadType.TYPE_PLAY_BACK, new DownloadGroup("12", "课程"));
         List<DownloadItem> complete = latest(DownloadManager.queryByStatus(owner, new Integer[]{1}));
         List<DownloadItem> unfinished = latest(DownloadManager.queryByStatus(owner, new Integer[]{3, 4, 2, 5}));
+        List<String> told = new ArrayList<>();
+        DownloadManager.queryByType(owner, new DownloadType[]{DownloadType.TYPE_PLAY_BACK}).asObservable()
+                .subscribe(list -> list.forEach(item -> told.add(item.getStatus() + ":" + item.getCurrentSize())));
         DownloadManager.addDownload(lesson);
         DownloadManager.addDownload(replay);
 
+        // The progress of a transfer is told as its bytes arrive, not only when it ends.
+        await(() -> complete.contains(lesson) && told.contains("3:0"));
+        begin.countDown();
+        await(() -> told.get(told.size() - 1).equals("3:" + video.length / 2));
         await(() -> complete.contains(lesson) && replay.getCurrentSize() == video.length / 2);
         assertEquals(Arrays.asList(replay), unfinished);
         assertEquals(DownloadStatus.STATUS_DOWNLOADING.value, replay.getDownloadStatus());
