@@ -18,8 +18,23 @@ public class CommentWebFragment extends BaseWebFragment {
 
     String commentId;
 
+    public CommentWebFragment() {
+    }
+
     public CommentWebFragment(String commentId) {
         this.commentId = commentId;
+        // Kept in the arguments too, so a page re-created by the system has it again.
+        Bundle arguments = new Bundle();
+        arguments.putString("commentId", commentId);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void readArguments(Bundle arguments) {
+        super.readArguments(arguments);
+        if (arguments != null) {
+            commentId = arguments.getString("commentId");
+        }
     }
 
 
