@@ -29,6 +29,8 @@ class GradeItemClickListener implements BaseRecyclerAdapter.OnItemClickListener<
     @Override
     public void onItemClick(RecyclerViewHolder holder, int position, View v, GradeBean item) {
         fragment.childGrades = item.getChild();
+        // The previous choice is read before the new one is saved over it.
+        String classifyId = SharedPrefUtils.getString(AppUtils.getApp(), "job_type", "job_type", "-1");
         // The id is stored as a string; readers elsewhere parse it back with Integer.parseInt or
         // Integer.valueOf.
         SharedPrefUtils.putString(fragment.getContext(), "job_type", "job_type", String.valueOf(item.getId()));
@@ -38,7 +40,6 @@ class GradeItemClickListener implements BaseRecyclerAdapter.OnItemClickListener<
         // The whole item is saved as JSON under classify_key so it can be read back as a
         // GradeBean.
         SharedPrefUtils.putString(AppUtils.getApp(), "classify_key", "classify_key", json);
-        String classifyId = SharedPrefUtils.getString(AppUtils.getApp(), "job_type", "job_type", "-1");
         Logger.d("jdoe classifyId = " + classifyId);
         // Throws NumberFormatException if the stored value is not an integer; the default "-1"
         // parses.
