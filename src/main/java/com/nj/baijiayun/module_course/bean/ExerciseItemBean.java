@@ -109,9 +109,7 @@ public class ExerciseItemBean implements TreeItem {
     }
 
     public boolean isStudentFree() {
-        // This result depends only on related_course_id being non-zero. is_student_free is not
-        // read.
-        return related_course_id != 0;
+        return is_student_free == 1;
     }
 
     public void setChildren(List<ChildBean> children) {

@@ -46,11 +46,8 @@ public class ExamItemBean {
     public int getPrice() {
         return price;
     }
-    /**
-     * Derived only from related_course_id: any nonzero id, positive or negative, gives true.
-     */
     public boolean isStudentFree() {
-        return related_course_id != 0;
+        return is_student_free == 1;
     }
     public int getRelated_course_id(){
         return related_course_id;

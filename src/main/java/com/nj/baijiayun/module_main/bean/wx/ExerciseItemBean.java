@@ -210,11 +210,8 @@ public class ExerciseItemBean implements TreeItem {
         this.price = price;
     }
 
-    /**
-     * Any nonzero related_course_id gives true. The is_student_free field is not consulted.
-     */
     public boolean isStudentFree() {
-        return related_course_id != 0;
+        return is_student_free == 1;
     }
     public int getRelated_course_id(){
         return related_course_id;
