@@ -262,7 +262,10 @@ public final class DownloadManager {
         changed();
     }
 
-    private static long permille(DownloadItem task) {
+    /**
+     * How far the task's transfer has come, in thousandths.
+     */
+    public static long permille(DownloadItem task) {
         return task.getTotalSize() == 0 ? 0 : task.getCurrentSize() * 1000 / task.getTotalSize();
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.format.Formatter;
 import android.view.View;
 
+import com.nj.baijiayun.downloader.DownloadManager;
 import com.nj.baijiayun.downloader.realmbean.DownloadItem;
 import com.nj.baijiayun.module_download.R;
 
@@ -62,7 +63,7 @@ public class DownloadingListAdapter extends SelectableAdapter {
         holder.name.setText(item.getName());
         holder.progress.setVisibility(status == 1 ? View.GONE : View.VISIBLE);
         holder.progress.setMax(1000);
-        holder.progress.setProgress(item.getTotalSize() == 0 ? 0 : (int) (item.getCurrentSize() * 1000 / item.getTotalSize()));
+        holder.progress.setProgress((int) DownloadManager.permille(item));
         holder.info.setText(context.getString(statusText(status)) + "  " + Formatter.formatFileSize(context, item.getTotalSize()));
     }
 
